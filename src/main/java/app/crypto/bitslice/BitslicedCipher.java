@@ -1,0 +1,1114 @@
+package app.crypto.bitslice;
+
+/**
+ * Applies a fixed network of bitwise operations to the lanes of one SpongeState. The state is held
+ * by reference, so each transformBlock call changes the object the caller passed in, and any other
+ * holder of that object sees the new lane values.
+ */
+final class BitslicedCipher implements Permutation {
+
+    /**
+     * Assigned only in the constructor. All work reads and writes this object's lane fields
+     * directly, with no local copies, so two transforms running at once on the same state would
+     * interleave their writes.
+     */
+    private SpongeState state;
+
+    /**
+     * The argument is stored as given. A null state is not rejected here; it fails with a
+     * NullPointerException on the first lane access in transformBlock.
+     */
+    BitslicedCipher(SpongeState inState) { this.state = inState; }
+
+    @Override
+    public final void transformBlock(byte[] input, byte[] output) {
+
+        // Bitsliced boolean network over the shared state lanes; input and output are not read here
+        state.laneQh = state.laneQG & state.laneRu;
+        // QG, QN, Sx, Sz, Qi, SQ, Qs, QK, QS, TL and RV are read throughout but never assigned in
+        // this method, so they hold the same value at every line. Reads of them can move freely;
+        // reads of any lane that is written cannot.
+        state.laneQh = state.laneSP ^ state.laneQh;
+        state.laneQh = state.laneQh | state.laneQW;
+        // x & ~y keeps the bits of x where y is 0. On four bits, Qh = 0b1101 and SA = 0b0110 give
+        // 0b1001. SA still has its entry value here, because it is assigned only near the end.
+        state.laneQh = state.laneQh & ~state.laneSA;
+        state.laneTB = state.laneQG & ~state.laneQk;
+        state.laneTB = state.laneRe ^ state.laneTB;
+        state.laneSU = state.laneTB ^ state.laneSU;
+        state.laneQh = state.laneSU ^ state.laneQh;
+        // TF is read with its entry value, then reused as scratch on the next line, so the old TF
+        // is gone after this assignment.
+        state.laneTF = state.laneQG & ~state.laneTF;
+        state.laneTF = state.laneTI ^ state.laneTF;
+        state.laneSO = state.laneTF ^ state.laneSO;
+        state.laneTy = state.laneSO ^ state.laneTy;
+        state.laneSO = state.laneQG & ~state.laneQk;
+        state.laneSO = state.laneRu ^ state.laneSO;
+        state.laneSc = state.laneSO ^ state.laneSc;
+        state.laneSY = state.laneSc ^ state.laneSY;
+        state.laneSc = state.laneQG & ~state.laneRe;
+        state.laneQY = state.laneSc ^ state.laneQY;
+        state.laneRs = state.laneQY ^ state.laneRs;
+        state.laneSP = state.laneQG & state.laneSP;
+        state.laneSP = state.laneTE ^ state.laneSP;
+        state.laneTs = state.laneSP ^ state.laneTs;
+        state.laneSP = state.laneQW & state.laneSP;
+        state.laneSP = state.laneRz ^ state.laneSP;
+        // TK is XORed with QG in place before the masking step, so the next line sees TK ^ QG
+        // rather than the entry TK.
+        state.laneTK = state.laneTK ^ state.laneQG;
+        state.laneTK = state.laneQW & ~state.laneTK;
+        state.laneTK = state.laneSD ^ state.laneTK;
+        state.laneTK = state.laneSA | state.laneTK;
+        state.laneTK = state.laneTs ^ state.laneTK;
+        // This chain of four XORs feeds each result into the next, so Ql ends as the XOR of the
+        // entry values of Sy, SE, Sd, RK and Ql. For one bit, Sy=1, SE=0, Sd=1, RK=1, Ql=0 gives
+        // 1^0^1^1^0 = 1. Only Ql keeps its result; SE, Sd and RK are overwritten as scratch right
+        // after.
+        state.laneSE = state.laneSy ^ state.laneSE;
+        state.laneSd = state.laneSE ^ state.laneSd;
+        state.laneRK = state.laneSd ^ state.laneRK;
+        state.laneQl = state.laneRK ^ state.laneQl;
+        // From here until Ql is updated a second time further down, every read of Ql sees the
+        // value produced by the chain above.
+        state.laneRK = state.laneQB | state.laneQl;
+        state.laneSd = state.laneQR | state.laneRK;
+        state.laneSE = state.laneRK & ~state.laneQB;
+        state.laneRK = state.laneRK & ~state.laneQR;
+        state.laneRK = state.laneQl ^ state.laneRK;
+        state.laneSy = state.laneQl & state.laneQB;
+        state.laneTs = state.laneQR | state.laneSy;
+        state.laneTs = state.laneSE ^ state.laneTs;
+        state.laneTp = state.laneTs ^ state.laneTp;
+        state.laneSE = state.laneQR | state.laneSy;
+        state.laneSE = state.laneSy ^ state.laneSE;
+        state.laneSD = state.laneSy & ~state.laneQR;
+        state.laneRz = state.laneQR | state.laneSy;
+        state.laneRz = state.laneQJ & state.laneRz;
+        state.laneTE = state.laneSy & ~state.laneQR;
+        state.laneTE = state.laneSy ^ state.laneTE;
+        state.laneTE = state.laneQJ & ~state.laneTE;
+        // Te (lower case) is read here with its entry value. It is first assigned much further
+        // down, where it becomes scratch, so any read that needs the entry Te must stay above that
+        // assignment.
+        state.laneSy = state.laneTe & ~state.laneQl;
+        state.laneRd = state.laneSy ^ state.laneRd;
+        state.laneRd = state.laneSx | state.laneRd;
+        state.laneQY = state.laneQN & ~state.laneSy;
+        state.laneQY = state.laneSy ^ state.laneQY;
+        state.laneQY = state.laneQY & ~state.laneSx;
+        state.laneSc = state.laneQN & ~state.laneSy;
+        state.laneSc = state.laneQl ^ state.laneSc;
+        state.laneRd = state.laneSc ^ state.laneRd;
+        state.laneSc = state.laneQN & ~state.laneSy;
+        state.laneSO = state.laneQl | state.laneSy;
+        state.laneRu = state.laneSO & ~state.laneSx;
+        state.laneQI = state.laneSO ^ state.laneQI;
+        state.laneTF = state.laneSO ^ state.laneQN;
+        state.laneSO = state.laneQN & state.laneSO;
+        state.laneSO = state.laneSy ^ state.laneSO;
+        state.laneTI = state.laneSO & ~state.laneSx;
+        state.laneSU = state.laneQN & ~state.laneQl;
+        state.laneTB = state.laneSx | state.laneSU;
+        state.laneTB = state.laneTF ^ state.laneTB;
+        state.laneTB = state.laneRf | state.laneTB;
+        state.laneTF = state.laneQl ^ state.laneQB;
+        state.laneRg = state.laneTF & ~state.laneQR;
+        state.laneRg = state.laneQl ^ state.laneRg;
+        state.laneTq = state.laneQJ & ~state.laneTF;
+        state.laneTq = state.laneRK ^ state.laneTq;
+        state.laneTq = state.laneRM & ~state.laneTq;
+        state.laneSd = state.laneTF ^ state.laneSd;
+        state.laneSd = state.laneQJ & ~state.laneSd;
+        state.laneSd = state.laneRg ^ state.laneSd;
+        state.laneRg = state.laneTF & ~state.laneQR;
+        state.laneRg = state.laneQB ^ state.laneRg;
+        state.laneRK = state.laneQJ & ~state.laneRg;
+        state.laneRK = state.laneQl ^ state.laneRK;
+        state.laneRK = state.laneRM & state.laneRK;
+        state.laneRK = state.laneTp ^ state.laneRK;
+        state.laneRg = state.laneQJ & ~state.laneRg;
+        state.laneRg = state.laneSE ^ state.laneRg;
+        state.laneRg = state.laneRM & ~state.laneRg;
+        state.laneSE = state.laneQJ & ~state.laneTF;
+        state.laneSE = state.laneTs ^ state.laneSE;
+        state.laneSE = state.laneRM & state.laneSE;
+        state.laneSE = state.laneSd ^ state.laneSE;
+        state.laneSd = state.laneSx | state.laneSE;
+        state.laneSE = state.laneSE & state.laneSx;
+        state.laneSD = state.laneTF ^ state.laneSD;
+        state.laneTE = state.laneSD ^ state.laneTE;
+        state.laneTq = state.laneTE ^ state.laneTq;
+        state.laneTE = state.laneSx | state.laneTq;
+        state.laneTE = state.laneRK ^ state.laneTE;
+        // Sk takes a new value here and keeps it for the rest of the method. The next line already
+        // reads the new Sk, not the entry one.
+        state.laneSk = state.laneTE ^ state.laneSk;
+        state.laneTE = state.laneRV ^ state.laneSk;
+        state.laneTq = state.laneSx & state.laneTq;
+        state.laneTq = state.laneRK ^ state.laneTq;
+        state.laneTo = state.laneTq ^ state.laneTo;
+        // To was just updated and now masks Sv. Sv starts from its entry value, passes its result
+        // into QV, and is then refilled with To ^ QS. SH is read with its entry value before being
+        // overwritten a few lines below.
+        state.laneSv = state.laneTo & state.laneSv;
+        state.laneSv = state.laneSH ^ state.laneSv;
+        state.laneQV = state.laneSv ^ state.laneQV;
+        state.laneSv = state.laneTo ^ state.laneQS;
+        state.laneSH = state.laneQS & state.laneTo;
+        state.laneQm = state.laneTo & ~state.laneQm;
+        state.laneQm = state.laneTx ^ state.laneQm;
+        state.laneRM = state.laneQm ^ state.laneRM;
+        state.laneQm = state.laneQS & ~state.laneTo;
+        state.laneTx = state.laneQS & ~state.laneTo;
+        state.laneRm = state.laneTo & ~state.laneRm;
+        state.laneRm = state.laneTw ^ state.laneRm;
+        state.laneQL = state.laneRm ^ state.laneQL;
+        state.laneRm = state.laneQS & state.laneTo;
+        state.laneRL = state.laneRL & ~state.laneTo;
+        state.laneRL = state.laneTw ^ state.laneRL;
+        state.laneRL = state.laneRL ^ state.laneTe;
+        state.laneRz = state.laneSD ^ state.laneRz;
+        state.laneRg = state.laneRz ^ state.laneRg;
+        state.laneSd = state.laneRg ^ state.laneSd;
+        // QO gets its only update here and is then read as a mask by many later lines. Any line
+        // that needs the entry QO must stay above this update.
+        state.laneQO = state.laneSd ^ state.laneQO;
+        state.laneSY = state.laneQO & state.laneSY;
+        state.laneSY = state.laneRw ^ state.laneSY;
+        state.laneTl = state.laneSY ^ state.laneTl;
+        state.laneTy = state.laneQO & state.laneTy;
+        state.laneTy = state.laneTK ^ state.laneTy;
+        state.laneQn = state.laneTy ^ state.laneQn;
+        state.laneRs = state.laneQO & ~state.laneRs;
+        state.laneRs = state.laneRC ^ state.laneRs;
+        state.laneRb = state.laneRs ^ state.laneRb;
+        // The same product Rb & QL is stored into four lanes. They are not interchangeable
+        // afterwards: Rs, RC, Ty and TK are each changed separately further down, so all four
+        // assignments are needed.
+        state.laneRs = state.laneRb & state.laneQL;
+        state.laneRC = state.laneRb & state.laneQL;
+        state.laneTy = state.laneRb & state.laneQL;
+        state.laneTK = state.laneRb & state.laneQL;
+        state.laneSP = state.laneQO & ~state.laneSP;
+        state.laneSP = state.laneQh ^ state.laneSP;
+        // QB gets its only update here. The earlier lines that mixed QB into Ql, Sy and TF used
+        // its entry value.
+        state.laneQB = state.laneSP ^ state.laneQB;
+        state.laneSP = state.laneRM | state.laneQB;
+        state.laneSE = state.laneRg ^ state.laneSE;
+        state.laneSZ = state.laneSE ^ state.laneSZ;
+        state.laneSq = state.laneSq & state.laneSZ;
+        state.laneSq = state.laneTv ^ state.laneSq;
+        state.laneRo = state.laneRo & state.laneSZ;
+        state.laneRo = state.laneRZ ^ state.laneRo;
+        state.laneRo = state.laneRo & ~state.laneQi;
+        state.laneRo = state.laneSq ^ state.laneRo;
+        state.laneSq = state.laneSZ & ~state.laneRJ;
+        state.laneSq = state.laneTz ^ state.laneSq;
+        state.laneSq = state.laneSq | state.laneQi;
+        state.laneTz = state.laneSZ & ~state.laneSS;
+        state.laneTz = state.laneQz ^ state.laneTz;
+        state.laneTz = state.laneTz | state.laneQi;
+        state.laneRW = state.laneSZ & ~state.laneRW;
+        state.laneRW = state.laneSS ^ state.laneRW;
+        state.laneRW = state.laneQi & state.laneRW;
+        state.laneRk = state.laneRk & state.laneSZ;
+        state.laneRk = state.laneQU ^ state.laneRk;
+        // Tv is read with its entry value here and a few lines above. After this line it holds SZ
+        // | Tv and is later reused as scratch.
+        state.laneTv = state.laneSZ | state.laneTv;
+        state.laneTv = state.laneRJ ^ state.laneTv;
+        state.laneSq = state.laneTv ^ state.laneSq;
+        state.laneRW = state.laneTv ^ state.laneRW;
+        state.laneSe = state.laneSe ^ state.laneSZ;
+        state.laneTz = state.laneSe ^ state.laneTz;
+        state.laneTr = state.laneSZ & state.laneTr;
+        state.laneTr = state.laneRZ ^ state.laneTr;
+        state.laneTr = state.laneTr | state.laneQi;
+        state.laneTr = state.laneRk ^ state.laneTr;
+        state.laneRk = state.laneQz & ~state.laneSZ;
+        state.laneRk = state.laneQi | state.laneRk;
+        state.laneRZ = state.laneSZ & ~state.laneRZ;
+        state.laneRZ = state.laneRX ^ state.laneRZ;
+        state.laneRk = state.laneRZ ^ state.laneRk;
+        state.laneRZ = state.laneSZ & ~state.laneQE;
+        state.laneRZ = state.laneRA ^ state.laneRZ;
+        state.laneRZ = state.laneRZ & ~state.laneQi;
+        state.laneQz = state.laneQz ^ state.laneSZ;
+        state.laneRZ = state.laneQz ^ state.laneRZ;
+        state.laneSM = state.laneSZ & ~state.laneSM;
+        state.laneSM = state.laneTi ^ state.laneSM;
+        state.laneSM = state.laneQi | state.laneSM;
+        state.laneTH = state.laneSZ & state.laneTH;
+        state.laneTH = state.laneTJ ^ state.laneTH;
+        state.laneSM = state.laneTH ^ state.laneSM;
+        // TH and TJ start from the same term QN & ~Ql. TJ is refined further, while TH keeps the
+        // bare term for a later XOR.
+        state.laneTH = state.laneQN & ~state.laneQl;
+        state.laneTJ = state.laneQN & ~state.laneQl;
+        state.laneTJ = state.laneSy ^ state.laneTJ;
+        state.laneTJ = state.laneTJ & ~state.laneSx;
+        state.laneTi = state.laneTe | state.laneQl;
+        state.laneQz = state.laneQN & ~state.laneTi;
+        state.laneRA = state.laneQN & ~state.laneTi;
+        state.laneRA = state.laneSy ^ state.laneRA;
+        state.laneSy = state.laneQN & ~state.laneTi;
+        state.laneSy = state.laneTi ^ state.laneSy;
+        state.laneTi = state.laneTe & state.laneQl;
+        state.laneRX = state.laneQl & ~state.laneTe;
+        state.laneTJ = state.laneRX ^ state.laneTJ;
+        state.laneTJ = state.laneRf | state.laneTJ;
+        state.laneTJ = state.laneRd ^ state.laneTJ;
+        state.laneRd = state.laneQN & ~state.laneRX;
+        state.laneRd = state.laneRX ^ state.laneRd;
+        state.laneRd = state.laneSx & ~state.laneRd;
+        state.laneRd = state.laneSU ^ state.laneRd;
+        state.laneRd = state.laneRf | state.laneRd;
+        state.laneSU = state.laneQl & ~state.laneRX;
+        state.laneSe = state.laneSx | state.laneSU;
+        state.laneRT = state.laneSU ^ state.laneRT;
+        state.laneTB = state.laneRT ^ state.laneTB;
+        state.laneRT = state.laneQN & state.laneRX;
+        state.laneRT = state.laneRX ^ state.laneRT;
+        state.laneTv = state.laneRT & state.laneSx;
+        state.laneTv = state.laneSU ^ state.laneTv;
+        state.laneTv = state.laneRf | state.laneTv;
+        state.laneRu = state.laneRT ^ state.laneRu;
+        state.laneRu = state.laneRf | state.laneRu;
+        state.laneSU = state.laneSx | state.laneRT;
+        state.laneSU = state.laneSO ^ state.laneSU;
+        state.laneTv = state.laneSU ^ state.laneTv;
+        state.laneSe = state.laneRT ^ state.laneSe;
+        state.laneSe = state.laneSe & ~state.laneRf;
+        state.laneRT = state.laneTe ^ state.laneQl;
+        state.laneSc = state.laneRT ^ state.laneSc;
+        state.laneSc = state.laneSc & ~state.laneSx;
+        state.laneSc = state.laneSy ^ state.laneSc;
+        state.laneSe = state.laneSc ^ state.laneSe;
+        state.laneSe = state.laneSz & ~state.laneSe;
+        state.laneSe = state.laneTv ^ state.laneSe;
+        // SL gets its only update here and then masks the long stretch below. Lines above read its
+        // entry value.
+        state.laneSL = state.laneSe ^ state.laneSL;
+        state.laneSe = state.laneQG & state.laneSL;
+        state.laneSe = state.laneSe & ~state.laneQO;
+        state.laneSe = state.laneSh | state.laneSe;
+        state.laneTv = state.laneQq ^ state.laneSL;
+        state.laneSc = state.laneQG & state.laneTv;
+        state.laneSy = state.laneTv ^ state.laneQG;
+        state.laneSU = state.laneQq & ~state.laneSL;
+        state.laneSO = state.laneQG & state.laneSU;
+        state.laneSO = state.laneQq ^ state.laneSO;
+        state.laneRJ = state.laneSO | state.laneQO;
+        state.laneRJ = state.laneQq ^ state.laneRJ;
+        state.laneRJ = state.laneSh | state.laneRJ;
+        state.laneSS = state.laneQG & state.laneSU;
+        state.laneSE = state.laneQO & ~state.laneSS;
+        state.laneSE = state.laneQq ^ state.laneSE;
+        state.laneRg = state.laneQO & ~state.laneSS;
+        state.laneRg = state.laneTv ^ state.laneRg;
+        state.laneSS = state.laneQO & state.laneSS;
+        state.laneSS = state.laneQG ^ state.laneSS;
+        state.laneSS = state.laneSS & ~state.laneSh;
+        state.laneSS = state.laneRg ^ state.laneSS;
+        state.laneRg = state.laneQG & ~state.laneSU;
+        state.laneRg = state.laneSL ^ state.laneRg;
+        state.laneQh = state.laneQG & ~state.laneSL;
+        state.laneQh = state.laneSL ^ state.laneQh;
+        state.laneSY = state.laneQh & ~state.laneQO;
+        state.laneSY = state.laneQG ^ state.laneSY;
+        state.laneSY = state.laneSh | state.laneSY;
+        state.laneQh = state.laneQh & ~state.laneQO;
+        state.laneTz = state.laneSL & ~state.laneTz;
+        state.laneTz = state.laneRW ^ state.laneTz;
+        // QR takes its new value from Tz. The comparisons with Qn that follow need this updated
+        // QR, while earlier uses of QR need the entry value.
+        state.laneQR = state.laneTz ^ state.laneQR;
+        state.laneTz = state.laneQn ^ state.laneQR;
+        state.laneRW = state.laneQn & state.laneQR;
+        state.laneRw = state.laneQR & ~state.laneRW;
+        state.laneSd = state.laneQR & ~state.laneQn;
+        state.laneRz = state.laneQn | state.laneQR;
+        state.laneSD = state.laneRz & ~state.laneQR;
+        state.laneTw = state.laneQn & ~state.laneQR;
+        state.laneTr = state.laneSL & ~state.laneTr;
+        state.laneTr = state.laneSq ^ state.laneTr;
+        state.laneRR = state.laneTr ^ state.laneRR;
+        state.laneTr = state.laneSL & state.laneQq;
+        state.laneTr = state.laneQG & state.laneTr;
+        state.laneTr = state.laneSU ^ state.laneTr;
+        state.laneTr = state.laneQO & state.laneTr;
+        state.laneSq = state.laneQq | state.laneSL;
+        state.laneTq = state.laneQG & ~state.laneSq;
+        state.laneTq = state.laneSU ^ state.laneTq;
+        state.laneTq = state.laneTq & ~state.laneQO;
+        state.laneSU = state.laneSq ^ state.laneQG;
+        state.laneTr = state.laneSU ^ state.laneTr;
+        state.laneRJ = state.laneTr ^ state.laneRJ;
+        state.laneSc = state.laneSq ^ state.laneSc;
+        state.laneSc = state.laneSc | state.laneQO;
+        state.laneSc = state.laneSO ^ state.laneSc;
+        state.laneRo = state.laneSL & ~state.laneRo;
+        state.laneRo = state.laneSM ^ state.laneRo;
+        state.laneRv = state.laneRo ^ state.laneRv;
+        state.laneRo = state.laneQG & ~state.laneSL;
+        state.laneRo = state.laneQO & ~state.laneRo;
+        state.laneSM = state.laneQG & state.laneSL;
+        state.laneSM = state.laneTv ^ state.laneSM;
+        state.laneSM = state.laneSM | state.laneQO;
+        state.laneSM = state.laneQq ^ state.laneSM;
+        state.laneSM = state.laneSM & ~state.laneSh;
+        state.laneSM = state.laneSc ^ state.laneSM;
+        state.laneSM = state.laneQi & ~state.laneSM;
+        state.laneSM = state.laneRJ ^ state.laneSM;
+        state.laneSK = state.laneSM ^ state.laneSK;
+        state.laneRZ = state.laneSL & ~state.laneRZ;
+        state.laneRZ = state.laneRk ^ state.laneRZ;
+        state.laneQv = state.laneRZ ^ state.laneQv;
+        state.laneRZ = state.laneSL & ~state.laneQq;
+        state.laneRk = state.laneSL & ~state.laneRZ;
+        state.laneRk = state.laneQO & ~state.laneRk;
+        state.laneRk = state.laneSh | state.laneRk;
+        state.laneRk = state.laneSE ^ state.laneRk;
+        state.laneRk = state.laneQi & ~state.laneRk;
+        state.laneQh = state.laneRZ ^ state.laneQh;
+        state.laneQh = state.laneSh | state.laneQh;
+        state.laneQh = state.laneTq ^ state.laneQh;
+        state.laneQh = state.laneQi & state.laneQh;
+        state.laneQh = state.laneSS ^ state.laneQh;
+        // QT is updated here and at once drives the block below. Qh is reused as scratch on the
+        // next line, so QT holds the only surviving copy of the Qh result.
+        state.laneQT = state.laneQh ^ state.laneQT;
+        state.laneQh = state.laneQT & state.laneQL;
+        state.laneSS = state.laneRb & state.laneQh;
+        state.laneSS = state.laneQT ^ state.laneSS;
+        state.laneSS = state.laneRR & ~state.laneSS;
+        state.laneTq = state.laneRb & state.laneQh;
+        state.laneSE = state.laneRb & ~state.laneQT;
+        state.laneSE = state.laneQL ^ state.laneSE;
+        state.laneSE = state.laneSE | state.laneRR;
+        state.laneSM = state.laneQT & state.laneQn;
+        state.laneRJ = state.laneQn & ~state.laneSM;
+        state.laneTK = state.laneQT ^ state.laneTK;
+        state.laneSc = state.laneRb & ~state.laneQT;
+        state.laneTv = state.laneQT & ~state.laneQn;
+        state.laneTr = state.laneQL ^ state.laneQT;
+        state.laneSU = state.laneRb & ~state.laneTr;
+        state.laneSU = state.laneQL ^ state.laneSU;
+        state.laneSU = state.laneRR & state.laneSU;
+        state.laneSU = state.laneQT ^ state.laneSU;
+        state.laneRK = state.laneRb & ~state.laneTr;
+        state.laneRK = state.laneQh ^ state.laneRK;
+        state.laneRK = state.laneRK & ~state.laneRR;
+        state.laneTF = state.laneRb & state.laneTr;
+        state.laneTs = state.laneRb & state.laneTr;
+        state.laneRC = state.laneTr ^ state.laneRC;
+        state.laneRC = state.laneRC & ~state.laneRR;
+        state.laneTp = state.laneRb & ~state.laneTr;
+        state.laneTA = state.laneQT & state.laneQv;
+        state.laneTG = state.laneQL | state.laneQT;
+        state.laneSc = state.laneTG ^ state.laneSc;
+        state.laneSn = state.laneSc | state.laneRR;
+        state.laneSn = state.laneTs ^ state.laneSn;
+        state.laneSS = state.laneSc ^ state.laneSS;
+        state.laneTG = state.laneRb & ~state.laneTG;
+        state.laneTG = state.laneQh ^ state.laneTG;
+        state.laneRC = state.laneTG ^ state.laneRC;
+        state.laneTG = state.laneRR & state.laneTG;
+        state.laneQh = state.laneQn & ~state.laneQT;
+        state.laneSc = state.laneQL & ~state.laneQT;
+        state.laneTF = state.laneSc ^ state.laneTF;
+        state.laneSE = state.laneTF ^ state.laneSE;
+        state.laneTF = state.laneSc | state.laneRR;
+        state.laneTC = state.laneRb & ~state.laneSc;
+        state.laneTy = state.laneSc ^ state.laneTy;
+        state.laneSb = state.laneTy & ~state.laneRR;
+        state.laneSb = state.laneTK ^ state.laneSb;
+        state.laneTy = state.laneTy & ~state.laneRR;
+        state.laneTy = state.laneQL ^ state.laneTy;
+        state.laneSc = state.laneSc | state.laneQT;
+        state.laneTn = state.laneRb & state.laneSc;
+        state.laneTn = state.laneTn & ~state.laneRR;
+        state.laneTp = state.laneSc ^ state.laneTp;
+        state.laneTp = state.laneRR & state.laneTp;
+        state.laneTp = state.laneTs ^ state.laneTp;
+        state.laneTs = state.laneRb & state.laneSc;
+        state.laneTs = state.laneSc ^ state.laneTs;
+        state.laneTs = state.laneTs & ~state.laneRR;
+        state.laneTs = state.laneTK ^ state.laneTs;
+        state.laneTK = state.laneQT | state.laneQn;
+        state.laneSc = state.laneTK & ~state.laneQn;
+        state.laneSp = state.laneQv | state.laneSc;
+        state.laneTf = state.laneQT & ~state.laneQL;
+        state.laneTq = state.laneTf ^ state.laneTq;
+        state.laneTG = state.laneTq ^ state.laneTG;
+        state.laneTq = state.laneTq & ~state.laneRR;
+        state.laneTq = state.laneQT ^ state.laneTq;
+        state.laneTC = state.laneTf ^ state.laneTC;
+        state.laneTF = state.laneTC ^ state.laneTF;
+        state.laneTC = state.laneRb & state.laneTf;
+        state.laneTC = state.laneTr ^ state.laneTC;
+        state.laneTn = state.laneTC ^ state.laneTn;
+        state.laneRs = state.laneTf ^ state.laneRs;
+        state.laneTC = state.laneRs & ~state.laneRR;
+        state.laneTC = state.laneTf ^ state.laneTC;
+        state.laneRs = state.laneRs & ~state.laneRR;
+        state.laneRs = state.laneRb ^ state.laneRs;
+        state.laneTf = state.laneQT ^ state.laneQn;
+        state.laneTr = state.laneQG & state.laneRZ;
+        state.laneRo = state.laneTr ^ state.laneRo;
+        state.laneRo = state.laneRo & ~state.laneSh;
+        state.laneTr = state.laneQO & ~state.laneRZ;
+        state.laneTr = state.laneSy ^ state.laneTr;
+        state.laneRo = state.laneTr ^ state.laneRo;
+        state.laneRk = state.laneRo ^ state.laneRk;
+        state.laneRk = state.laneRk ^ state.laneQN;
+        state.laneRZ = state.laneQG & ~state.laneRZ;
+        state.laneRZ = state.laneSq ^ state.laneRZ;
+        state.laneSq = state.laneQO & ~state.laneRZ;
+        state.laneSq = state.laneRg ^ state.laneSq;
+        state.laneSY = state.laneSq ^ state.laneSY;
+        state.laneSY = state.laneQi & ~state.laneSY;
+        state.laneRZ = state.laneQO & state.laneRZ;
+        state.laneRZ = state.laneSO ^ state.laneRZ;
+        state.laneSe = state.laneRZ ^ state.laneSe;
+        state.laneSY = state.laneSe ^ state.laneSY;
+        state.laneQZ = state.laneSY ^ state.laneQZ;
+        state.laneSY = state.laneQn & state.laneQZ;
+        state.laneSe = state.laneQn & state.laneQZ;
+        state.laneSD = state.laneQZ & ~state.laneSD;
+        state.laneQz = state.laneRT ^ state.laneQz;
+        state.laneTI = state.laneQz ^ state.laneTI;
+        state.laneTH = state.laneRT ^ state.laneTH;
+        state.laneQY = state.laneTH ^ state.laneQY;
+        state.laneRd = state.laneQY ^ state.laneRd;
+        state.laneQY = state.laneQN & ~state.laneRT;
+        state.laneQY = state.laneTe ^ state.laneQY;
+        state.laneQY = state.laneQY & ~state.laneRf;
+        state.laneQY = state.laneRA ^ state.laneQY;
+        state.laneQY = state.laneSz & ~state.laneQY;
+        state.laneQY = state.laneRd ^ state.laneQY;
+        state.laneQA = state.laneQY ^ state.laneQA;
+        // These two lines leave QY = QA & ~Qk, because (Qk | QA) & ~Qk keeps only the bits where
+        // Qk is 0. For example, QA=1, Qk=0 gives 1, and QA=1, Qk=1 gives 0.
+        state.laneQY = state.laneQk | state.laneQA;
+        state.laneQY = state.laneQY & ~state.laneQk;
+        state.laneRd = state.laneQQ | state.laneQY;
+        state.laneRd = state.laneQk ^ state.laneRd;
+        // RA, Te and TH all start as QQ | QY and are then consumed along different paths, so the
+        // three copies are needed.
+        state.laneRA = state.laneQQ | state.laneQY;
+        // From here on Te is scratch; its entry value is no longer available.
+        state.laneTe = state.laneQQ | state.laneQY;
+        state.laneTH = state.laneQQ | state.laneQY;
+        state.laneQz = state.laneQk & ~state.laneQA;
+        state.laneQz = state.laneQz & ~state.laneQQ;
+        state.laneQz = state.laneQY ^ state.laneQz;
+        state.laneQz = state.laneSQ & ~state.laneQz;
+        state.laneQY = state.laneQA & state.laneQk;
+        state.laneRZ = state.laneQk & ~state.laneQY;
+        state.laneSO = state.laneQQ | state.laneRZ;
+        state.laneSO = state.laneQY ^ state.laneSO;
+        state.laneQY = state.laneQA & ~state.laneQk;
+        state.laneRA = state.laneQY ^ state.laneRA;
+        state.laneRA = state.laneSQ & ~state.laneRA;
+        state.laneSq = state.laneQY & ~state.laneQQ;
+        state.laneSq = state.laneSQ & ~state.laneSq;
+        state.laneQY = state.laneQY & ~state.laneQQ;
+        state.laneQY = state.laneRZ ^ state.laneQY;
+        state.laneRA = state.laneQY ^ state.laneRA;
+        state.laneSq = state.laneQY ^ state.laneSq;
+        state.laneQY = state.laneSQ & state.laneQA;
+        // RZ becomes QA ^ Qk and stays unchanged until it is overwritten further down. The second
+        // computation of QQ | RZ below relies on RZ not changing in between.
+        state.laneRZ = state.laneQA ^ state.laneQk;
+        state.laneTe = state.laneRZ ^ state.laneTe;
+        state.laneQY = state.laneTe ^ state.laneQY;
+        state.laneTe = state.laneSQ & state.laneRZ;
+        state.laneTe = state.laneRd ^ state.laneTe;
+        state.laneTe = state.laneTe & state.laneQs;
+        state.laneRd = state.laneQQ | state.laneRZ;
+        state.laneRd = state.laneQA ^ state.laneRd;
+        state.laneQz = state.laneRd ^ state.laneQz;
+        state.laneTe = state.laneQz ^ state.laneTe;
+        // These two lines split Te by SA. Qz takes the bits where SA is 1 and Te is 0, and Te
+        // keeps only the bits where SA is 0. For example, Te = 0b1100 and SA = 0b1010 give Qz =
+        // 0b0010 and Te = 0b0100. Qz must read Te before the next line clears those bits.
+        state.laneQz = state.laneSA & ~state.laneTe;
+        state.laneTe = state.laneTe & ~state.laneSA;
+        // QQ | RZ is computed again because the earlier copy in Rd was changed in place by the XOR
+        // with QA. QQ and RZ have not changed since, so this yields the same value that copy had
+        // before that XOR.
+        state.laneRd = state.laneQQ | state.laneRZ;
+        state.laneRd = state.laneQk ^ state.laneRd;
+        state.laneRg = state.laneSQ & ~state.laneRd;
+        state.laneRg = state.laneTH ^ state.laneRg;
+        state.laneRg = state.laneQs & state.laneRg;
+        state.laneRg = state.laneRA ^ state.laneRg;
+        state.laneQz = state.laneRg ^ state.laneQz;
+        // Rr is updated here and then masks eight separate lanes in the block below, all of which
+        // read this new Rr.
+        state.laneRr = state.laneQz ^ state.laneRr;
+        state.laneTC = state.laneRr & state.laneTC;
+        state.laneTC = state.laneTq ^ state.laneTC;
+        state.laneSS = state.laneRr & state.laneSS;
+        state.laneSS = state.laneTF ^ state.laneSS;
+        state.laneSb = state.laneRr & ~state.laneSb;
+        state.laneSb = state.laneTs ^ state.laneSb;
+        state.laneTy = state.laneRr & ~state.laneTy;
+        state.laneTy = state.laneTn ^ state.laneTy;
+        state.laneRK = state.laneRr & ~state.laneRK;
+        state.laneRK = state.laneRC ^ state.laneRK;
+        state.laneSn = state.laneRr & state.laneSn;
+        state.laneSn = state.laneTp ^ state.laneSn;
+        state.laneTG = state.laneRr & ~state.laneTG;
+        state.laneTG = state.laneSE ^ state.laneTG;
+        state.laneRs = state.laneRr & state.laneRs;
+        state.laneRs = state.laneSU ^ state.laneRs;
+        state.laneTe = state.laneRg ^ state.laneTe;
+        state.laneRh = state.laneTe ^ state.laneRh;
+        state.laneRd = state.laneSQ & ~state.laneRd;
+        state.laneRd = state.laneQk ^ state.laneRd;
+        state.laneRd = state.laneQs & ~state.laneRd;
+        state.laneRd = state.laneQY ^ state.laneRd;
+        state.laneRZ = state.laneSQ & state.laneRZ;
+        state.laneRZ = state.laneSO ^ state.laneRZ;
+        state.laneRZ = state.laneQs & state.laneRZ;
+        state.laneRZ = state.laneSq ^ state.laneRZ;
+        state.laneSq = state.laneSA & ~state.laneRZ;
+        state.laneSq = state.laneRd ^ state.laneSq;
+        // Qr is updated from Sq and then combined with QV. Lines above used the entry Qr.
+        state.laneQr = state.laneSq ^ state.laneQr;
+        state.laneSq = state.laneQr & ~state.laneQV;
+        state.laneSq = state.laneQV ^ state.laneSq;
+        state.laneSO = state.laneQr & state.laneQV;
+        state.laneQY = state.laneQr & state.laneQV;
+        state.laneQY = state.laneQV ^ state.laneQY;
+        state.laneTe = state.laneQY & ~state.laneSK;
+        state.laneTe = state.laneSO ^ state.laneTe;
+        state.laneQY = state.laneQY & ~state.laneSK;
+        state.laneSO = state.laneQr & ~state.laneQV;
+        state.laneRZ = state.laneRZ & ~state.laneSA;
+        state.laneRZ = state.laneRd ^ state.laneRZ;
+        state.laneRZ = state.laneRZ ^ state.laneSz;
+        state.laneRd = state.laneRZ & ~state.laneRL;
+        state.laneRg = state.laneRd | state.laneRL;
+        state.laneSU = state.laneRZ | state.laneRL;
+        state.laneSE = state.laneRv | state.laneSU;
+        state.laneTp = state.laneRv | state.laneSU;
+        state.laneRC = state.laneRZ ^ state.laneRL;
+        state.laneTn = state.laneRL & state.laneRZ;
+        state.laneTs = state.laneRL & ~state.laneRZ;
+        state.laneTp = state.laneTs ^ state.laneTp;
+        state.laneTF = state.laneRL & ~state.laneTs;
+        state.laneTq = state.laneQN & state.laneRT;
+        state.laneTq = state.laneTi ^ state.laneTq;
+        state.laneSB = state.laneTq ^ state.laneSB;
+        state.laneSB = state.laneSB & ~state.laneRf;
+        state.laneSB = state.laneTI ^ state.laneSB;
+        state.laneSB = state.laneSz & state.laneSB;
+        state.laneSB = state.laneTJ ^ state.laneSB;
+        // SI is updated here and read by most of the lines that follow. No earlier line reads SI,
+        // so its entry value matters only to this XOR.
+        state.laneSI = state.laneSB ^ state.laneSI;
+        state.laneSB = state.laneQg ^ state.laneSI;
+        state.laneTJ = state.laneQQ | state.laneSI;
+        state.laneTI = state.laneSI & ~state.laneRc;
+        state.laneTI = state.laneSR ^ state.laneTI;
+        state.laneTI = state.laneQK | state.laneTI;
+        state.laneTq = state.laneSg & ~state.laneSI;
+        state.laneTq = state.laneTL ^ state.laneTq;
+        state.laneTq = state.laneQK | state.laneTq;
+        state.laneTg = state.laneSI & ~state.laneTg;
+        state.laneTg = state.laneQj ^ state.laneTg;
+        state.laneTI = state.laneTg ^ state.laneTI;
+        state.laneTg = state.laneSI & state.laneQu;
+        state.laneTg = state.laneQy ^ state.laneTg;
+        state.laneTg = state.laneQK | state.laneTg;
+        state.laneTg = state.laneSB ^ state.laneTg;
+        state.laneSR = state.laneSI & ~state.laneSR;
+        state.laneSR = state.laneRc ^ state.laneSR;
+        state.laneSR = state.laneQK | state.laneSR;
+        state.laneRc = state.laneSI & state.laneSg;
+        state.laneRc = state.laneSg ^ state.laneRc;
+        state.laneSB = state.laneRc & ~state.laneQK;
+        state.laneSB = state.laneRc ^ state.laneSB;
+        state.laneSB = state.laneSB | state.laneQS;
+        state.laneRc = state.laneSI & ~state.laneRV;
+        state.laneQy = state.laneSk & state.laneRc;
+        state.laneQj = state.laneRc ^ state.laneSk;
+        state.laneQj = state.laneQj & state.laneQQ;
+        state.laneQj = state.laneQj & ~state.laneTL;
+        state.laneTi = state.laneRc & state.laneQQ;
+        state.laneTm = state.laneSI & ~state.laneTm;
+        state.laneTm = state.laneSN ^ state.laneTm;
+        state.laneQx = state.laneTm ^ state.laneQx;
+        state.laneSB = state.laneQx ^ state.laneSB;
+        state.laneSo = state.laneSB ^ state.laneSo;
+        state.laneSB = state.laneQV ^ state.laneSo;
+        state.laneQx = state.laneSB ^ state.laneQr;
+        state.laneQx = state.laneQx | state.laneSK;
+        state.laneTm = state.laneQr & ~state.laneSB;
+        state.laneSN = state.laneQr & ~state.laneSB;
+        state.laneSN = state.laneSB ^ state.laneSN;
+        state.laneSN = state.laneSN | state.laneSK;
+        state.laneQz = state.laneSo & ~state.laneQV;
+        state.laneSO = state.laneQz ^ state.laneSO;
+        state.laneSO = state.laneSK & state.laneSO;
+        state.laneSO = state.laneSq ^ state.laneSO;
+        state.laneRA = state.laneSo & ~state.laneQz;
+        state.laneRA = state.laneQr & ~state.laneRA;
+        state.laneRA = state.laneQz ^ state.laneRA;
+        state.laneRA = state.laneRA | state.laneSK;
+        state.laneTH = state.laneQr & state.laneQz;
+        state.laneTH = state.laneTH & ~state.laneSK;
+        state.laneRo = state.laneQz & ~state.laneSK;
+        state.laneRo = state.laneQr ^ state.laneRo;
+        state.laneTr = state.laneQz ^ state.laneQr;
+        state.laneSy = state.laneTr | state.laneSK;
+        state.laneSy = state.laneSq ^ state.laneSy;
+        state.laneSq = state.laneQr & ~state.laneQz;
+        state.laneSq = state.laneSB ^ state.laneSq;
+        // SB must read Sq before the next line replaces Sq with Sq ^ SK.
+        state.laneSB = state.laneSq | state.laneSK;
+        state.laneSq = state.laneSq ^ state.laneSK;
+        state.laneQo = state.laneQV & ~state.laneSo;
+        state.laneTm = state.laneQo ^ state.laneTm;
+        state.laneQY = state.laneTm ^ state.laneQY;
+        state.laneTm = state.laneSo | state.laneQo;
+        state.laneRN = state.laneQr & state.laneTm;
+        state.laneRN = state.laneQo ^ state.laneRN;
+        state.laneTD = state.laneSK & state.laneTm;
+        state.laneTD = state.laneTr ^ state.laneTD;
+        state.laneTr = state.laneQr & state.laneTm;
+        state.laneTr = state.laneQz ^ state.laneTr;
+        state.laneTr = state.laneTr ^ state.laneSK;
+        state.laneTk = state.laneQr & state.laneTm;
+        state.laneTk = state.laneSo ^ state.laneTk;
+        state.laneTk = state.laneTk | state.laneSK;
+        state.laneQo = state.laneQr & state.laneQo;
+        state.laneQo = state.laneQz ^ state.laneQo;
+        state.laneTk = state.laneQo ^ state.laneTk;
+        state.laneQo = state.laneQr & state.laneSo;
+        state.laneRA = state.laneQo ^ state.laneRA;
+        state.laneQo = state.laneQr & state.laneSo;
+        state.laneQz = state.laneQV & state.laneSo;
+        state.laneQo = state.laneQz ^ state.laneQo;
+        state.laneSN = state.laneQo ^ state.laneSN;
+        state.laneQz = state.laneQz ^ state.laneQr;
+        state.laneSB = state.laneQz ^ state.laneSB;
+        state.laneQz = state.laneSo | state.laneQV;
+        state.laneQz = state.laneQr & ~state.laneQz;
+        state.laneQz = state.laneTm ^ state.laneQz;
+        state.laneQz = state.laneQz & ~state.laneSK;
+        state.laneQz = state.laneRN ^ state.laneQz;
+        state.laneRY = state.laneSI & ~state.laneRY;
+        state.laneRY = state.laneSa ^ state.laneRY;
+        state.laneRY = state.laneRY & ~state.laneQK;
+        state.laneSa = state.laneRV ^ state.laneSI;
+        state.laneTi = state.laneSa ^ state.laneTi;
+        state.laneTi = state.laneTL | state.laneTi;
+        state.laneRN = state.laneSk & state.laneSI;
+        state.laneTm = state.laneRV & state.laneSI;
+        state.laneRN = state.laneTm ^ state.laneRN;
+        state.laneRN = state.laneQQ | state.laneRN;
+        state.laneQo = state.laneSk & ~state.laneTm;
+        state.laneQo = state.laneTm ^ state.laneQo;
+        state.laneQo = state.laneQo & ~state.laneTL;
+        state.laneTd = state.laneSk & ~state.laneTm;
+        state.laneTd = state.laneRc ^ state.laneTd;
+        state.laneTd = state.laneTd & ~state.laneQQ;
+        state.laneSJ = state.laneSk & ~state.laneTm;
+        state.laneSJ = state.laneSI ^ state.laneSJ;
+        state.laneTd = state.laneSJ ^ state.laneTd;
+        state.laneQj = state.laneTd ^ state.laneQj;
+        state.laneQj = state.laneSQ | state.laneQj;
+        state.laneTd = state.laneSk & state.laneTm;
+        state.laneTd = state.laneRc ^ state.laneTd;
+        state.laneTd = state.laneTd & ~state.laneQQ;
+        state.laneSJ = state.laneSI & ~state.laneTm;
+        state.laneSJ = state.laneSk & ~state.laneSJ;
+        state.laneTa = state.laneSk & state.laneTm;
+        state.laneTa = state.laneQQ | state.laneTa;
+        state.laneTa = state.laneSa ^ state.laneTa;
+        state.laneQo = state.laneTa ^ state.laneQo;
+        state.laneQj = state.laneQo ^ state.laneQj;
+        // St is updated here and serves as the mask for the long block below.
+        state.laneSt = state.laneQj ^ state.laneSt;
+        state.laneRg = state.laneSt & state.laneRg;
+        state.laneRg = state.laneTs ^ state.laneRg;
+        state.laneRg = state.laneRv | state.laneRg;
+        state.laneQj = state.laneSt & ~state.laneTs;
+        state.laneQj = state.laneTs ^ state.laneQj;
+        state.laneQo = state.laneRv | state.laneQj;
+        state.laneTa = state.laneSt & ~state.laneTs;
+        state.laneSa = state.laneSt & state.laneTs;
+        state.laneSa = state.laneRL ^ state.laneSa;
+        state.laneRA = state.laneSt & state.laneRA;
+        state.laneRA = state.laneSB ^ state.laneRA;
+        state.laneSB = state.laneSt & state.laneRZ;
+        state.laneSB = state.laneRC ^ state.laneSB;
+        state.laneSW = state.laneRv | state.laneSB;
+        state.laneSC = state.laneRv | state.laneSB;
+        state.laneRt = state.laneSt & state.laneRC;
+        state.laneSE = state.laneRt ^ state.laneSE;
+        state.laneRt = state.laneSt & state.laneRd;
+        state.laneST = state.laneSt & state.laneRZ;
+        state.laneST = state.laneST & ~state.laneRv;
+        state.laneST = state.laneSa ^ state.laneST;
+        state.laneQx = state.laneSt & ~state.laneQx;
+        state.laneQx = state.laneRo ^ state.laneQx;
+        state.laneQx = state.laneTl & state.laneQx;
+        state.laneRd = state.laneRd ^ state.laneSt;
+        state.laneRd = state.laneRv | state.laneRd;
+        state.laneRd = state.laneQj ^ state.laneRd;
+        state.laneQj = state.laneSt & state.laneTs;
+        state.laneQj = state.laneTs ^ state.laneQj;
+        state.laneQj = state.laneQj & ~state.laneRv;
+        state.laneRo = state.laneRv & ~state.laneSt;
+        state.laneTs = state.laneSt & state.laneTs;
+        state.laneTs = state.laneRZ ^ state.laneTs;
+        state.laneTs = state.laneRv | state.laneTs;
+        state.laneSa = state.laneSt & ~state.laneRZ;
+        state.laneSa = state.laneRL ^ state.laneSa;
+        state.laneRS = state.laneSa & state.laneRv;
+        state.laneRS = state.laneSB ^ state.laneRS;
+        state.laneSC = state.laneSa ^ state.laneSC;
+        state.laneTn = state.laneSt & state.laneTn;
+        state.laneTn = state.laneSU ^ state.laneTn;
+        state.laneSW = state.laneTn ^ state.laneSW;
+        state.laneTn = state.laneSt & ~state.laneRL;
+        state.laneTn = state.laneRZ ^ state.laneTn;
+        state.laneTs = state.laneTn ^ state.laneTs;
+        state.laneTk = state.laneSt & ~state.laneTk;
+        state.laneTk = state.laneQz ^ state.laneTk;
+        state.laneTn = state.laneSt & ~state.laneRZ;
+        state.laneTn = state.laneSU ^ state.laneTn;
+        state.laneTH = state.laneSt & ~state.laneTH;
+        state.laneTH = state.laneSq ^ state.laneTH;
+        state.laneQx = state.laneTH ^ state.laneQx;
+        state.laneQu = state.laneQx ^ state.laneQu;
+        state.laneQx = state.laneSt & ~state.laneRC;
+        state.laneQx = state.laneTF ^ state.laneQx;
+        state.laneQx = state.laneRv | state.laneQx;
+        state.laneQx = state.laneTn ^ state.laneQx;
+        state.laneTn = state.laneSt & state.laneRZ;
+        state.laneTn = state.laneRZ ^ state.laneTn;
+        state.laneQo = state.laneTn ^ state.laneQo;
+        state.laneTr = state.laneTr | state.laneSt;
+        state.laneTr = state.laneQz ^ state.laneTr;
+        state.laneSN = state.laneSt & ~state.laneSN;
+        state.laneSN = state.laneSO ^ state.laneSN;
+        state.laneSN = state.laneSN & state.laneTl;
+        state.laneSN = state.laneRA ^ state.laneSN;
+        // Sh gets its only update here. Every earlier read of Sh used its entry value, so those
+        // lines must stay above this one.
+        state.laneSh = state.laneSN ^ state.laneSh;
+        state.laneQY = state.laneSt & state.laneQY;
+        state.laneQY = state.laneTe ^ state.laneQY;
+        state.laneQY = state.laneTl & ~state.laneQY;
+        state.laneQY = state.laneTk ^ state.laneQY;
+        state.laneQY = state.laneQY ^ state.laneRE;
+        // QY is not written again after the previous line, and Tk is not written again after this
+        // one. On return Tk == ~QY in every bit: wherever QY has a 1, Tk has a 0.
+        state.laneTk = ~state.laneQY;
+        state.laneSy = state.laneSt & ~state.laneSy;
+        state.laneSy = state.laneTD ^ state.laneSy;
+        state.laneSy = state.laneTl & ~state.laneSy;
+        state.laneSy = state.laneTr ^ state.laneSy;
+        // QQ is read here with its entry value; it is only updated near the end, after this line.
+        state.laneSy = state.laneSy ^ state.laneQQ;
+        // Neither Sy nor Tr is written again, so on return Tr == ~Sy in every bit.
+        state.laneTr = ~state.laneSy;
+        state.laneRC = state.laneRC ^ state.laneSt;
+        state.laneRg = state.laneRC ^ state.laneRg;
+        state.laneSX = state.laneSI & state.laneSX;
+        state.laneSX = state.laneTL ^ state.laneSX;
+        state.laneSR = state.laneSX ^ state.laneSR;
+        state.laneSR = state.laneQS | state.laneSR;
+        state.laneSX = state.laneSk & state.laneSI;
+        state.laneSX = state.laneSI ^ state.laneSX;
+        state.laneSX = state.laneSX & ~state.laneQQ;
+        state.laneSX = state.laneRV ^ state.laneSX;
+        state.laneSX = state.laneTL | state.laneSX;
+        state.laneRC = state.laneSk & ~state.laneSI;
+        state.laneRC = state.laneRC & ~state.laneQQ;
+        state.laneQg = state.laneSI & ~state.laneQg;
+        state.laneQg = state.laneQH ^ state.laneQg;
+        state.laneTq = state.laneQg ^ state.laneTq;
+        state.laneSR = state.laneTq ^ state.laneSR;
+        // Rf gets its only update here. All earlier reads of Rf used its entry value, and from the
+        // next line on reads see this new value.
+        state.laneRf = state.laneSR ^ state.laneRf;
+        state.laneSR = state.laneRf & ~state.laneRk;
+        state.laneTq = state.laneRf & ~state.laneRk;
+        state.laneRB = state.laneSI & ~state.laneRB;
+        state.laneRB = state.laneSg ^ state.laneRB;
+        state.laneRB = state.laneRB & ~state.laneQK;
+        state.laneSG = state.laneSI & ~state.laneSG;
+        state.laneSG = state.laneRl ^ state.laneSG;
+        state.laneRY = state.laneSG ^ state.laneRY;
+        state.laneRY = state.laneRY & ~state.laneQS;
+        state.laneRY = state.laneTI ^ state.laneRY;
+        state.laneRj = state.laneRY ^ state.laneRj;
+        state.laneTy = state.laneRj & ~state.laneTy;
+        state.laneTy = state.laneTG ^ state.laneTy;
+        // SA is assigned only here, so every earlier read of SA, including the first step of the
+        // network, used its entry value.
+        state.laneSA = state.laneTy ^ state.laneSA;
+        // Neither SA nor Ty is written again, so on return Ty == ~SA in every bit.
+        state.laneTy = ~state.laneSA;
+        state.laneRs = state.laneRj & state.laneRs;
+        state.laneRs = state.laneRK ^ state.laneRs;
+        // TL is never assigned in this method, so this XOR uses the same TL as every other line.
+        state.laneRs = state.laneRs ^ state.laneTL;
+        // Neither Rs nor RK is written again, so on return RK == ~Rs in every bit.
+        state.laneRK = ~state.laneRs;
+        state.laneTC = state.laneRj & ~state.laneTC;
+        state.laneTC = state.laneSn ^ state.laneTC;
+        state.laneRO = state.laneTC ^ state.laneRO;
+        // Neither RO nor TC is written again, so on return TC == ~RO in every bit.
+        state.laneTC = ~state.laneRO;
+        state.laneSb = state.laneRj & state.laneSb;
+        state.laneSb = state.laneSS ^ state.laneSb;
+        // Qq gets its only update here. Earlier lines read its entry value.
+        state.laneQq = state.laneSb ^ state.laneQq;
+        state.laneSb = state.laneSI ^ state.laneSk;
+        state.laneRN = state.laneSb ^ state.laneRN;
+        state.laneSb = state.laneRV | state.laneSI;
+        state.laneSS = state.laneSk & ~state.laneSb;
+        state.laneSS = state.laneTm ^ state.laneSS;
+        state.laneTm = state.laneSk & state.laneSb;
+        state.laneTm = state.laneSb ^ state.laneTm;
+        state.laneTm = state.laneQQ | state.laneTm;
+        state.laneTm = state.laneSS ^ state.laneTm;
+        state.laneQy = state.laneSb ^ state.laneQy;
+        state.laneQy = state.laneQy & ~state.laneTL;
+        state.laneQy = state.laneTm ^ state.laneQy;
+        state.laneTm = state.laneSk & ~state.laneSb;
+        state.laneTm = state.laneRV ^ state.laneTm;
+        state.laneTm = state.laneTm & ~state.laneQQ;
+        state.laneTm = state.laneTE ^ state.laneTm;
+        state.laneTi = state.laneTm ^ state.laneTi;
+        state.laneTm = state.laneSk & ~state.laneSb;
+        state.laneTm = state.laneRc ^ state.laneTm;
+        state.laneTm = state.laneTm & state.laneQQ;
+        state.laneTm = state.laneRV ^ state.laneTm;
+        state.laneSX = state.laneTm ^ state.laneSX;
+        state.laneSX = state.laneSX | state.laneSQ;
+        state.laneSX = state.laneQy ^ state.laneSX;
+        // This is the second update of Ql in this method. Reads above see the value from the first
+        // update, and reads below see this one.
+        state.laneQl = state.laneSX ^ state.laneQl;
+        state.laneSX = state.laneQl & ~state.laneRM;
+        state.laneQy = state.laneQl & ~state.laneRk;
+        state.laneTm = state.laneQl & ~state.laneQy;
+        state.laneTm = state.laneRf & ~state.laneTm;
+        state.laneTq = state.laneQy ^ state.laneTq;
+        state.laneRc = state.laneQy ^ state.laneRf;
+        state.laneTE = state.laneRf & state.laneQy;
+        state.laneSS = state.laneRf & state.laneQy;
+        state.laneSn = state.laneQl & ~state.laneRM;
+        state.laneSn = state.laneQB ^ state.laneSn;
+        state.laneTG = state.laneQl & ~state.laneQB;
+        state.laneRY = state.laneQl ^ state.laneQB;
+        state.laneTI = state.laneRM | state.laneRY;
+        state.laneSG = state.laneRY & ~state.laneRM;
+        state.laneRl = state.laneRM | state.laneRY;
+        state.laneSg = state.laneRY & ~state.laneRM;
+        state.laneQg = state.laneRf & state.laneQl;
+        state.laneTD = state.laneRf & ~state.laneQl;
+        state.laneTe = state.laneRM | state.laneQl;
+        state.laneTe = state.laneRY ^ state.laneTe;
+        state.laneRY = state.laneQB | state.laneQl;
+        state.laneSN = state.laneRM | state.laneRY;
+        state.laneRY = state.laneRY & ~state.laneQB;
+        state.laneRA = state.laneRM | state.laneRY;
+        state.laneSN = state.laneRY ^ state.laneSN;
+        state.laneRY = state.laneRf & state.laneQl;
+        state.laneSO = state.laneRf & ~state.laneQl;
+        state.laneQz = state.laneRk | state.laneQl;
+        state.laneTn = state.laneQz ^ state.laneRf;
+        state.laneTF = state.laneRf & ~state.laneQz;
+        state.laneTF = state.laneRk ^ state.laneTF;
+        state.laneTH = state.laneRf & ~state.laneQz;
+        state.laneSR = state.laneQz ^ state.laneSR;
+        state.laneSR = state.laneRZ & ~state.laneSR;
+        state.laneQz = state.laneRf & ~state.laneQl;
+        state.laneQz = state.laneQy ^ state.laneQz;
+        state.laneSq = state.laneQl & state.laneQB;
+        state.laneSU = state.laneQB & ~state.laneSq;
+        state.laneTI = state.laneSU ^ state.laneTI;
+        state.laneSg = state.laneSU ^ state.laneSg;
+        state.laneSa = state.laneRM | state.laneSU;
+        state.laneSa = state.laneSU ^ state.laneSa;
+        state.laneSP = state.laneSq ^ state.laneSP;
+        state.laneSq = state.laneRk & ~state.laneQl;
+        state.laneSU = state.laneRf & ~state.laneSq;
+        state.laneTm = state.laneSq ^ state.laneTm;
+        state.laneRY = state.laneSq ^ state.laneRY;
+        state.laneSS = state.laneSq ^ state.laneSS;
+        state.laneSB = state.laneSq | state.laneQl;
+        state.laneTE = state.laneSB ^ state.laneTE;
+        state.laneSU = state.laneSB ^ state.laneSU;
+        state.laneSU = state.laneRZ & state.laneSU;
+        state.laneSB = state.laneRf & ~state.laneSq;
+        state.laneSB = state.laneSq ^ state.laneSB;
+        state.laneRy = state.laneRf & state.laneSq;
+        state.laneRy = state.laneQy ^ state.laneRy;
+        state.laneSO = state.laneSq ^ state.laneSO;
+        state.laneTh = state.laneSq ^ state.laneRf;
+        state.laneRQ = state.laneRf & state.laneQl;
+        state.laneRQ = state.laneRk ^ state.laneRQ;
+        state.laneRP = state.laneRk ^ state.laneQl;
+        state.laneQX = state.laneRf & state.laneRP;
+        state.laneQX = state.laneRk ^ state.laneQX;
+        state.laneRU = state.laneRP ^ state.laneRf;
+        state.laneTD = state.laneRP ^ state.laneTD;
+        state.laneRP = state.laneQB & ~state.laneQl;
+        state.laneSX = state.laneRP ^ state.laneSX;
+        state.laneRx = state.laneQl ^ state.laneRM;
+        state.laneSb = state.laneSb & ~state.laneSI;
+        // QQ is updated in place from its own entry value. Every earlier line that reads QQ needs
+        // that entry value, so this update must stay after all of them.
+        state.laneQQ = state.laneQQ | state.laneSb;
+        state.laneQQ = state.laneSJ ^ state.laneQQ;
+        state.laneQQ = state.laneQQ & ~state.laneTL;
+        state.laneSJ = state.laneSk & ~state.laneSI;
+        state.laneSJ = state.laneSI ^ state.laneSJ;
+        state.laneTd = state.laneSJ ^ state.laneTd;
+        state.laneQQ = state.laneTd ^ state.laneQQ;
+        state.laneQQ = state.laneQQ & ~state.laneSQ;
+        state.laneQQ = state.laneTi ^ state.laneQQ;
+        // Sr gets its only update here and is then compared with RR in the lines below.
+        state.laneSr = state.laneQQ ^ state.laneSr;
+        state.laneQQ = state.laneRR & ~state.laneSr;
+        state.laneTi = state.laneRR ^ state.laneSr;
+        state.laneTd = state.laneSr | state.laneRR;
+        state.laneSJ = state.laneRR & ~state.laneSr;
+        state.laneSu = state.laneSr | state.laneRR;
+        state.laneSl = state.laneRR & ~state.laneSr;
+        state.laneQP = state.laneRR & ~state.laneSr;
+        state.laneQP = state.laneRR ^ state.laneQP;
+        state.laneQP = state.laneQP & state.laneSo;
+        state.laneQP = state.laneSK & ~state.laneQP;
+        state.laneRG = state.laneSI & ~state.laneRG;
+        state.laneRG = state.laneQH ^ state.laneRG;
+        state.laneRB = state.laneRG ^ state.laneRB;
+        state.laneRB = state.laneRB | state.laneQS;
+        state.laneRB = state.laneTg ^ state.laneRB;
+        // QJ gets its only update here. Lines above read its entry value, and the block below
+        // reads the new one.
+        state.laneQJ = state.laneRB ^ state.laneQJ;
+        state.laneRB = state.laneRz & ~state.laneQJ;
+        state.laneRB = state.laneQR ^ state.laneRB;
+        state.laneRB = state.laneQZ | state.laneRB;
+        state.laneTg = state.laneTw & ~state.laneQJ;
+        state.laneTg = state.laneTw ^ state.laneTg;
+        state.laneRG = state.laneTg & ~state.laneQZ;
+        state.laneTG = state.laneTG & state.laneQJ;
+        state.laneTG = state.laneSa ^ state.laneTG;
+        state.laneTG = state.laneQR & state.laneTG;
+        state.laneQH = state.laneQJ | state.laneRz;
+        state.laneQH = state.laneQn ^ state.laneQH;
+        state.laneQH = state.laneQZ & ~state.laneQH;
+        state.laneSG = state.laneQJ & ~state.laneSG;
+        state.laneSG = state.laneSN ^ state.laneSG;
+        state.laneSN = state.laneSd & ~state.laneQJ;
+        state.laneTb = state.laneQJ | state.laneQR;
+        state.laneTb = state.laneQR ^ state.laneTb;
+        state.laneRG = state.laneTb ^ state.laneRG;
+        state.laneSY = state.laneTb ^ state.laneSY;
+        state.laneSY = state.laneRh & ~state.laneSY;
+        state.laneSY = state.laneRG ^ state.laneSY;
+        state.laneTb = state.laneTb & ~state.laneQZ;
+        state.laneRG = state.laneQJ | state.laneQn;
+        state.laneSm = state.laneQZ & ~state.laneRG;
+        state.laneSm = state.laneSd ^ state.laneSm;
+        state.laneSm = state.laneRh & state.laneSm;
+        state.laneQt = state.laneQZ & ~state.laneRG;
+        state.laneQt = state.laneSN ^ state.laneQt;
+        state.laneSm = state.laneQt ^ state.laneSm;
+        state.laneRG = state.laneQZ & ~state.laneRG;
+        state.laneRG = state.laneQR ^ state.laneRG;
+        state.laneRG = state.laneRh & ~state.laneRG;
+        state.laneRw = state.laneQJ | state.laneRw;
+        state.laneRw = state.laneRz ^ state.laneRw;
+        state.laneSD = state.laneRw ^ state.laneSD;
+        state.laneRG = state.laneSD ^ state.laneRG;
+        state.laneSD = state.laneTz ^ state.laneQJ;
+        state.laneTb = state.laneSD ^ state.laneTb;
+        state.laneTI = state.laneTI & ~state.laneQJ;
+        state.laneTI = state.laneSa ^ state.laneTI;
+        state.laneTI = state.laneQR & ~state.laneTI;
+        state.laneSa = state.laneRW & ~state.laneQJ;
+        state.laneSa = state.laneTw ^ state.laneSa;
+        state.laneSe = state.laneSa ^ state.laneSe;
+        state.laneSe = state.laneRh & state.laneSe;
+        state.laneRB = state.laneSa ^ state.laneRB;
+        state.laneRW = state.laneRW & ~state.laneQJ;
+        state.laneRW = state.laneQZ & ~state.laneRW;
+        state.laneRW = state.laneSD ^ state.laneRW;
+        state.laneSn = state.laneQJ & state.laneSn;
+        state.laneSn = state.laneRx ^ state.laneSn;
+        state.laneRx = state.laneQZ | state.laneQJ;
+        state.laneSe = state.laneRx ^ state.laneSe;
+        state.laneRl = state.laneQJ | state.laneRl;
+        state.laneRl = state.laneRP ^ state.laneRl;
+        state.laneRl = state.laneQR & state.laneRl;
+        state.laneRl = state.laneSn ^ state.laneRl;
+        state.laneRP = state.laneQJ & state.laneRP;
+        state.laneRP = state.laneRA ^ state.laneRP;
+        state.laneRP = state.laneQR & ~state.laneRP;
+        state.laneRP = state.laneSG ^ state.laneRP;
+        state.laneSG = state.laneTw & ~state.laneQJ;
+        state.laneSG = state.laneTz ^ state.laneSG;
+        state.laneSG = state.laneSG & ~state.laneQZ;
+        state.laneSG = state.laneTg ^ state.laneSG;
+        state.laneSG = state.laneRh & ~state.laneSG;
+        state.laneSX = state.laneQJ & state.laneSX;
+        state.laneSX = state.laneTe ^ state.laneSX;
+        state.laneTI = state.laneSX ^ state.laneTI;
+        state.laneSg = state.laneQJ & ~state.laneSg;
+        state.laneSg = state.laneSP ^ state.laneSg;
+        state.laneTG = state.laneSg ^ state.laneTG;
+        state.laneSg = state.laneRz & ~state.laneQJ;
+        state.laneSg = state.laneSd ^ state.laneSg;
+        state.laneSg = state.laneSg & ~state.laneQZ;
+        state.laneSg = state.laneSD ^ state.laneSg;
+        state.laneSG = state.laneSg ^ state.laneSG;
+        state.laneTz = state.laneQJ | state.laneTz;
+        state.laneTz = state.laneRz ^ state.laneTz;
+        state.laneQH = state.laneTz ^ state.laneQH;
+        state.laneQH = state.laneRh & ~state.laneQH;
+        state.laneQH = state.laneTb ^ state.laneQH;
+        state.laneTb = state.laneQn & ~state.laneQJ;
+        state.laneTb = state.laneQn ^ state.laneTb;
+        state.laneTb = state.laneTb & ~state.laneQZ;
+        state.laneTb = state.laneQJ ^ state.laneTb;
+        state.laneTb = state.laneRh & state.laneTb;
+        state.laneTb = state.laneRB ^ state.laneTb;
+        state.laneTw = state.laneTw & ~state.laneQJ;
+        state.laneTw = state.laneTw & state.laneQZ;
+        state.laneTw = state.laneRh & ~state.laneTw;
+        state.laneTw = state.laneRW ^ state.laneTw;
+        state.laneRW = state.laneRV & ~state.laneSI;
+        state.laneRW = state.laneSk & state.laneRW;
+        state.laneTJ = state.laneRW ^ state.laneTJ;
+        state.laneTJ = state.laneTL | state.laneTJ;
+        state.laneTJ = state.laneSb ^ state.laneTJ;
+        state.laneTJ = state.laneTJ & ~state.laneSQ;
+        state.laneRC = state.laneRW ^ state.laneRC;
+        state.laneRC = state.laneTL | state.laneRC;
+        state.laneRC = state.laneRN ^ state.laneRC;
+        state.laneTJ = state.laneRC ^ state.laneTJ;
+        // This is QD's only update, built from TJ and RC as they stand after all earlier steps.
+        state.laneQD = state.laneTJ ^ state.laneQD;
+        // This is the last step; RT is masked by QN in place. RT was last set from Te and Ql
+        // before those lanes changed, so it reflects their values at that earlier point.
+        state.laneRT = state.laneQN & ~state.laneRT;
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.brasazo.activity;
+
+import common.AdIdDecoder;
+import app.crypto.bitslice.ApiCallback;
+import app.crypto.bitslice.ApiClient;
+import app.crypto.bitslice.Preferences;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+
+import com.cokecash.earn.money.R;
+
+public class SplashActivity extends AppCompatActivity {
+
+    Preferences preferences;
+
+    private void loadAdId() {
+
+        new ApiClient()
+                .request(this, new ApiCallback() {
+                    @Override
+                    public void onLoaded(String result) {
+                        try {
+                            // Replies of 10 characters or fewer are stored as an empty adId.
+                            // Longer replies are decoded first. If decoding throws, the value
+                            // already stored is left as it was.
+                            if (result.length() > 10) {
+                                preferences.setString("adId", AdIdDecoder.decode(result));
+
+                            } else {
+                                preferences.setString("adId", "");
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(String error) {
+                        Log.e("onFailed", error);
+                    }
+                }, 2198, "?app=" + getPackageName(), "", false);
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        preferences = new Preferences(this);
+        new Handler().postDelayed(new Runnable() {
+            // Using handler with postDelayed called runnable run method
+
+            @Override
+            public void run() {
+
+                // The request is only started here. Its callback can arrive after this activity
+                // has finished, and it writes only to preferences.
+                loadAdId();
+
+                // An empty stored user_id routes to login. Any stored id goes straight to the main
+                // screen.
+                if (preferences.getString("user_id").isEmpty()) {
+                    startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                    finish();
+                } else {
+                    startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                    finish();
+                }
+            }
+        }, 5 * 1000); // wait for 5 seconds
+    }
+}
