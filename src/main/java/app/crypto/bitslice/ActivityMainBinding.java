@@ -16,16 +16,16 @@ import com.cokecash.earn.money.R;
 import com.flyco.tablayout.CommonTabLayout;
 import com.brasazo.activity.MainActivity;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.r;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for the layout tagged "layout/activity_main_0". It reads views from a 10-slot array:
  * slot 0 is the drawer, and slots 1 to 9 come from sViewsWithIds.
  */
-public class ActivityMainBinding extends w {
+public class ActivityMainBinding extends ViewDataBinding {
 
-    private static final w.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final DrawerLayout drawerLayout;
     public final FrameLayout frameContainer;
@@ -39,7 +39,7 @@ public class ActivityMainBinding extends w {
     public final ViewPager viewPagerMain;
     private MainActivity mainActivity;
     /**
-     * Starting at -1 sets every bit, so u() reports pending work from construction on, even before
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work from construction on, even before
      * invalidateAll() runs.
      */
     private long mDirtyFlags = -1;
@@ -59,10 +59,10 @@ public class ActivityMainBinding extends w {
         sViewsWithIds.put(R.id.rec_drawer, 9);
     }
 
-    public ActivityMainBinding(r bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collects the layout's views by binding index
-        Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         // Slot 0 has no entry in sViewsWithIds, and it is the only view here whose tag is cleared.
         this.drawerLayout = (DrawerLayout) bindings[0];
         this.drawerLayout.setTag(null);
@@ -75,11 +75,11 @@ public class ActivityMainBinding extends w {
         this.tabLayoutMain = (CommonTabLayout) bindings[5];
         this.txtUserCoin = (TextView) bindings[4];
         this.viewPagerMain = (ViewPager) bindings[6];
-        c(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ActivityMainBinding bind(View view, r bindingComponent) {
+    public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag fails this equals check, so the constructor never runs on a view
         // with any other tag.
         if (!"layout/activity_main_0".equals(view.getTag())) {
@@ -94,7 +94,7 @@ public class ActivityMainBinding extends w {
             // only 8 stays set.
             mDirtyFlags = 8;
         }
-        w();
+        requestRebind();
     }
 
     /**
@@ -106,8 +106,8 @@ public class ActivityMainBinding extends w {
 
     // executes the pending bindings
     @Override
-    protected void t() {
-        // This only resets the flags to 0 and writes no view. After it, u() returns false until
+    protected void executeBindings() {
+        // This only resets the flags to 0 and writes no view. After it, hasPendingBindings() returns false until
         // the next invalidateAll().
         long dirtyFlags = 0;
         synchronized (this) {
@@ -118,12 +118,22 @@ public class ActivityMainBinding extends w {
 
     // whether any bindings are pending
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,16 +10,16 @@ import android.widget.RelativeLayout;
 import com.cokecash.earn.money.R;
 import com.google.android.gms.ads.AdView;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.r;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for "layout/activity_redeem_history_0". Slot 0 is the top view, and slots 1 to 5 are
  * read back by the index each id maps to in sViewsWithIds.
  */
-public class ActivityRedeemHistoryBinding extends w {
+public class ActivityRedeemHistoryBinding extends ViewDataBinding {
 
-    private static final w.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     public final RelativeLayout headers;
@@ -28,7 +28,7 @@ public class ActivityRedeemHistoryBinding extends w {
     public final LinearLayout title;
     private final RelativeLayout rootView;
     /**
-     * -1 sets every bit, so u() is true from construction on.
+     * -1 sets every bit, so hasPendingBindings() is true from construction on.
      */
     private long mDirtyFlags = -1;
 
@@ -42,10 +42,10 @@ public class ActivityRedeemHistoryBinding extends w {
         sViewsWithIds.put(R.id.adView1, 5);
     }
 
-    public ActivityRedeemHistoryBinding(r bindingComponent, View root) {
+    public ActivityRedeemHistoryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collects the layout's views by binding index
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[5];
         this.headers = (RelativeLayout) bindings[3];
         this.ivBack = (ImageView) bindings[2];
@@ -54,11 +54,11 @@ public class ActivityRedeemHistoryBinding extends w {
         this.rootView.setTag(null);
         this.recRedeemHistory = (RecyclerView) bindings[4];
         this.title = (LinearLayout) bindings[1];
-        c(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ActivityRedeemHistoryBinding bind(View view, r bindingComponent) {
+    public static ActivityRedeemHistoryBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag also throws, and the message then ends in "null".
         if (!"layout/activity_redeem_history_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -72,12 +72,12 @@ public class ActivityRedeemHistoryBinding extends w {
             // This overwrites all flags with the single value 2.
             mDirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     // executes the pending bindings
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // This only resets the flags to 0, and no view is changed.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -88,7 +88,7 @@ public class ActivityRedeemHistoryBinding extends w {
 
     // whether any bindings are pending
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,4 +97,13 @@ public class ActivityRedeemHistoryBinding extends w {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import com.cokecash.earn.money.R;
 import com.brasazo.CustomViews.CEditText;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.r;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for "layout/activity_sign_up_0". It has ten slots: slot 0 is the top view and slots 1 to
  * 9 come from sViewsWithIds.
  */
-public class ActivitySignUpBinding extends w {
+public class ActivitySignUpBinding extends ViewDataBinding {
 
-    private static final w.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final Button btnSignin;
     public final CEditText editEmail;
@@ -32,7 +32,7 @@ public class ActivitySignUpBinding extends w {
     public final TextView txtPhoneNumber;
     private final RelativeLayout rootView;
     /**
-     * -1 sets every bit, so u() is true from construction on.
+     * -1 sets every bit, so hasPendingBindings() is true from construction on.
      */
     private long mDirtyFlags = -1;
 
@@ -51,10 +51,10 @@ public class ActivitySignUpBinding extends w {
         sViewsWithIds.put(R.id.txt_login, 9);
     }
 
-    public ActivitySignUpBinding(r bindingComponent, View root) {
+    public ActivitySignUpBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collects the layout's views by binding index
-        Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         // Each cast must match the widget type at that slot, or construction throws
         // ClassCastException.
         this.btnSignin = (Button) bindings[7];
@@ -69,11 +69,11 @@ public class ActivitySignUpBinding extends w {
         this.txtAlreadyAccount = (TextView) bindings[8];
         this.txtLogin = (TextView) bindings[9];
         this.txtPhoneNumber = (TextView) bindings[4];
-        c(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ActivitySignUpBinding bind(View view, r bindingComponent) {
+    public static ActivitySignUpBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag also fails, and the message then ends in "null".
         if (!"layout/activity_sign_up_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -87,12 +87,12 @@ public class ActivitySignUpBinding extends w {
             // This overwrites all flags with 2, dropping any bits set earlier.
             mDirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     // executes the pending bindings
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // This only resets the flags to 0. None of the CEditText or TextView fields is written
         // here.
         long dirtyFlags = 0;
@@ -104,12 +104,22 @@ public class ActivitySignUpBinding extends w {
 
     // whether any bindings are pending
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,16 +10,16 @@ import android.widget.RelativeLayout;
 import com.cokecash.earn.money.R;
 import com.google.android.gms.ads.AdView;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.r;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for "layout/activity_transaction_history_0". It has five slots: slot 0 is the top view
  * and slots 1 to 4 come from sViewsWithIds.
  */
-public class ActivityTransactionHistoryBinding extends w {
+public class ActivityTransactionHistoryBinding extends ViewDataBinding {
 
-    private static final w.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     public final ImageView ivBack;
@@ -27,7 +27,7 @@ public class ActivityTransactionHistoryBinding extends w {
     public final RecyclerView recTransactionHistory;
     private final RelativeLayout rootView;
     /**
-     * -1 sets every bit, so u() is true from construction on.
+     * -1 sets every bit, so hasPendingBindings() is true from construction on.
      */
     private long mDirtyFlags = -1;
 
@@ -40,10 +40,10 @@ public class ActivityTransactionHistoryBinding extends w {
         sViewsWithIds.put(R.id.adView1, 4);
     }
 
-    public ActivityTransactionHistoryBinding(r bindingComponent, View root) {
+    public ActivityTransactionHistoryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collects the layout's views by binding index
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[4];
         this.ivBack = (ImageView) bindings[2];
         this.linHeader = (LinearLayout) bindings[1];
@@ -51,11 +51,11 @@ public class ActivityTransactionHistoryBinding extends w {
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);
         this.recTransactionHistory = (RecyclerView) bindings[3];
-        c(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ActivityTransactionHistoryBinding bind(View view, r bindingComponent) {
+    public static ActivityTransactionHistoryBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag also throws, and the message then ends in "null".
         if (!"layout/activity_transaction_history_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -69,12 +69,12 @@ public class ActivityTransactionHistoryBinding extends w {
             // This overwrites all flags with the single value 2.
             mDirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     // executes the pending bindings
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // This only resets the flags to 0, and no view is changed.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -85,12 +85,22 @@ public class ActivityTransactionHistoryBinding extends w {
 
     // whether any bindings are pending
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

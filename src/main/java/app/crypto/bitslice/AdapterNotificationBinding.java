@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import com.cokecash.earn.money.R;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.r;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.w;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.x;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding that shows a Bonus: its name goes to txtTitle and its code goes to txtDescription.
  */
-public class AdapterNotificationBinding extends w {
+public class AdapterNotificationBinding extends ViewDataBinding {
 
-    private static final w.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout linNotification;
     public final ImageView nIcon;
@@ -27,22 +27,22 @@ public class AdapterNotificationBinding extends w {
     private final RelativeLayout rootView;
     private Bonus notification;
     /**
-     * -1 sets bits 0 and 1, so the first t() pass writes both text views.
+     * -1 sets bits 0 and 1, so the first executeBindings() pass writes both text views.
      */
     private long mDirtyFlags = -1;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 and 2 have no entry here. They are the text views t() fills, and the constructor
+        // Slots 1 and 2 have no entry here. They are the text views executeBindings() fills, and the constructor
         // clears their tags.
         sViewsWithIds.put(R.id.n_icon, 3);
         sViewsWithIds.put(R.id.lin_notification, 4);
     }
 
-    public AdapterNotificationBinding(r bindingComponent, View root) {
+    public AdapterNotificationBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collects the layout's views by binding index
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.linNotification = (LinearLayout) bindings[4];
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);
@@ -51,11 +51,11 @@ public class AdapterNotificationBinding extends w {
         this.txtTitle.setTag(null);
         this.txtDescription = (TextView) bindings[2];
         this.txtDescription.setTag(null);
-        c(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static AdapterNotificationBinding bind(View view, r bindingComponent) {
+    public static AdapterNotificationBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag must equal "layout/adapter_notfication_0" character for character. It does not
         // follow the class name.
         if (!"layout/adapter_notfication_0".equals(view.getTag())) {
@@ -66,11 +66,11 @@ public class AdapterNotificationBinding extends w {
 
     public void invalidateAll() {
         synchronized (this) {
-            // The value 2 is bit 1. t() tests the mask 0x3, so this alone makes it rewrite both
+            // The value 2 is bit 1. executeBindings() tests the mask 0x3, so this alone makes it rewrite both
             // texts.
             mDirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     /**
@@ -83,13 +83,13 @@ public class AdapterNotificationBinding extends w {
             mDirtyFlags |= 0x1L;
         }
         // reports the changed property
-        a(4);
-        super.w();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     // executes the pending bindings
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String notificationTxtDescription = null;
         java.lang.String notificationName = null;
@@ -116,14 +116,14 @@ public class AdapterNotificationBinding extends w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            x.a(this.txtTitle, notificationName);
-            x.a(this.txtDescription, notificationTxtDescription);
+            TextViewBindingAdapter.setText(this.txtTitle, notificationName);
+            TextViewBindingAdapter.setText(this.txtDescription, notificationTxtDescription);
         }
     }
 
     // whether any bindings are pending
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,4 +132,13 @@ public class AdapterNotificationBinding extends w {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import com.cokecash.earn.money.R;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.r;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.w;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.x;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding that shows a TransactionItem: its title, date and amount go to three text views.
  */
-public class AdapterTransactionHistoryBinding extends w {
+public class AdapterTransactionHistoryBinding extends ViewDataBinding {
 
-    private static final w.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout linAmount;
     public final LinearLayout linTop;
@@ -26,22 +26,22 @@ public class AdapterTransactionHistoryBinding extends w {
     private final LinearLayout rootView;
     private TransactionItem transaction;
     /**
-     * -1 sets bits 0 and 1, so the first t() pass writes all three texts.
+     * -1 sets bits 0 and 1, so the first executeBindings() pass writes all three texts.
      */
     private long mDirtyFlags = -1;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 3 have no entry here. They are the texts t() fills, and the constructor
+        // Slots 1 to 3 have no entry here. They are the texts executeBindings() fills, and the constructor
         // clears their tags.
         sViewsWithIds.put(R.id.lin_top, 4);
         sViewsWithIds.put(R.id.amount_tv, 5);
     }
 
-    public AdapterTransactionHistoryBinding(r bindingComponent, View root) {
+    public AdapterTransactionHistoryBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collects the layout's views by binding index
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         // The amount text is slot 3.
         this.txtAmount = (TextView) bindings[3];
         this.txtAmount.setTag(null);
@@ -55,11 +55,11 @@ public class AdapterTransactionHistoryBinding extends w {
         this.linTop = (LinearLayout) bindings[4];
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        c(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static AdapterTransactionHistoryBinding bind(View view, r bindingComponent) {
+    public static AdapterTransactionHistoryBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag also fails the check and throws.
         if (!"layout/adapter_transaction_history_adapter_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -69,15 +69,15 @@ public class AdapterTransactionHistoryBinding extends w {
 
     public void invalidateAll() {
         synchronized (this) {
-            // The value 2 is bit 1, inside the 0x3 mask that t() tests, so all three texts are
+            // The value 2 is bit 1, inside the 0x3 mask that executeBindings() tests, so all three texts are
             // rewritten.
             mDirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     /**
-     * This ORs in bit 0, so flags of 2 become 3. Either bit alone is enough for t() to rewrite the
+     * This ORs in bit 0, so flags of 2 become 3. Either bit alone is enough for executeBindings() to rewrite the
      * texts.
      */
     public void setTransaction(TransactionItem transaction) {
@@ -86,13 +86,13 @@ public class AdapterTransactionHistoryBinding extends w {
             mDirtyFlags |= 0x1L;
         }
         // reports the changed property
-        a(4);
-        super.w();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     // executes the pending bindings
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String transactionDate = null;
         java.lang.String transactionTitle = null;
@@ -121,15 +121,15 @@ public class AdapterTransactionHistoryBinding extends w {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            x.a(this.txtAmount, transactionAmount);
-            x.a(this.txtDate, transactionDate);
-            x.a(this.txtTitle, transactionTitle);
+            TextViewBindingAdapter.setText(this.txtAmount, transactionAmount);
+            TextViewBindingAdapter.setText(this.txtDate, transactionDate);
+            TextViewBindingAdapter.setText(this.txtTitle, transactionTitle);
         }
     }
 
     // whether any bindings are pending
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,4 +138,13 @@ public class AdapterTransactionHistoryBinding extends w {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

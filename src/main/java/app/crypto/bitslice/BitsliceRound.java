@@ -11,7 +11,7 @@ final class BitsliceRound implements Permutation {
 
 	/**
 	 * The state is stored as given with no check. A null state makes the first field access in
-	 * processBlock throw NullPointerException.
+	 * process throw NullPointerException.
 	 */
 	BitsliceRound(SpongeState state) {
 		this.state = state;
@@ -19,7 +19,7 @@ final class BitsliceRound implements Permutation {
 	
 	// Mixes the bitsliced words held in the shared state in place; input and output are not read or written here.
 	@Override
-	public final void processBlock(byte[] input, byte[] output) {
+	public final void process(byte[] input, byte[] output) {
 			// Only &, |, ^ and ~ are used below, so bit i of every result depends only on bit i of
 			// its operands, and each bit position runs as its own lane. The fields serve both as
 			// carried words and as scratch. A field whose first use here is a read brings its

@@ -4,15 +4,15 @@ package app.crypto.bitslice;
 final class BitsliceRound3 implements Permutation
 {
     /**
-     * Assigned only in the constructor. transform takes no lock, so two threads calling it on
+     * Assigned only in the constructor. process takes no lock, so two threads calling it on
      * stages that share one SpongeState would interleave reads and writes of the same fields.
      */
     private SpongeState state;
 
     /**
-     * Keeps the reference itself, not a copy, so the words updated by transform are the ones any
+     * Keeps the reference itself, not a copy, so the words updated by process are the ones any
      * other holder of this SpongeState sees. A null argument is accepted here, and the first field
-     * access in transform then throws NullPointerException.
+     * access in process then throws NullPointerException.
      */
     BitsliceRound3(SpongeState state)
     {
@@ -26,7 +26,7 @@ final class BitsliceRound3 implements Permutation
      * because the same fields are reused as scratch, as the notes below show.
      */
     @Override
-    public final void transform(byte[] input, byte[] output)
+    public final void process(byte[] input, byte[] output)
     {
         // aRL is scratch here. Lines 17 to 19 build a value only to fold it into aQL at line 20,
         // and line 21 overwrites it. aRJ, aTo and aSQ are read here with the values left by

@@ -2,7 +2,7 @@ package app.crypto.bitslice;
 
 /**
  * Applies a fixed network of bitwise operations to the lanes of one SpongeState. The state is held
- * by reference, so each transformBlock call changes the object the caller passed in, and any other
+ * by reference, so each process call changes the object the caller passed in, and any other
  * holder of that object sees the new lane values.
  */
 final class BitslicedCipher implements Permutation {
@@ -16,12 +16,12 @@ final class BitslicedCipher implements Permutation {
 
     /**
      * The argument is stored as given. A null state is not rejected here; it fails with a
-     * NullPointerException on the first lane access in transformBlock.
+     * NullPointerException on the first lane access in process.
      */
     BitslicedCipher(SpongeState inState) { this.state = inState; }
 
     @Override
-    public final void transformBlock(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
 
         // Bitsliced boolean network over the shared state lanes; input and output are not read here
         state.laneQh = state.laneQG & state.laneRu;

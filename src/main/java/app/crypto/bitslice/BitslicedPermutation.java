@@ -14,7 +14,7 @@ final class BitslicedPermutation
 	
 	/**
 	 * The reference is stored as given, with no null check. A null state fails with a
-	 * NullPointerException on the first lane access in permute, not here.
+	 * NullPointerException on the first lane access in process, not here.
 	 */
 	BitslicedPermutation(SpongeState pState)
 	{
@@ -28,7 +28,7 @@ final class BitslicedPermutation
 	 * Works only on the shared state; both arrays are ignored.
 	 */
 	@Override
-	public final void permute(byte[] pInput, byte[] pOutput)
+	public final void process(byte[] pInput, byte[] pOutput)
 	{
 		// There is no branch, loop or table lookup, so every call runs the same sequence of
 		// operations whatever the lane values are. Only &, |, ^ and ~ are used, with no shifts or

@@ -8,23 +8,23 @@ import android.widget.LinearLayout;
 import com.cokecash.earn.money.R;
 import com.google.android.gms.ads.AdView;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.r;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 
 /**
  * Binding for "layout/fragment_home_0". It has four slots: slot 0 is the top view and slots 1 to 3
  * come from sViewsWithIds.
  */
-public class FragmentHomeBinding extends w {
+public class FragmentHomeBinding extends ViewDataBinding {
 
-    private static final w.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     public final RecyclerView recNotification;
     public final RecyclerView recOffers;
     private final LinearLayout rootView;
     /**
-     * -1 sets every bit, so u() is true from construction on.
+     * -1 sets every bit, so hasPendingBindings() is true from construction on.
      */
     private long mDirtyFlags = -1;
 
@@ -36,21 +36,21 @@ public class FragmentHomeBinding extends w {
         sViewsWithIds.put(R.id.adView1, 3);
     }
 
-    public FragmentHomeBinding(r bindingComponent, View root) {
+    public FragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collects the layout's views by binding index
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[3];
         // Slot 0 has no entry in sViewsWithIds, and it is the only view here whose tag is cleared.
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
         this.recNotification = (RecyclerView) bindings[1];
         this.recOffers = (RecyclerView) bindings[2];
-        c(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static FragmentHomeBinding bind(View view, r bindingComponent) {
+    public static FragmentHomeBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag also fails the check and throws.
         if (!"layout/fragment_home_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -60,15 +60,15 @@ public class FragmentHomeBinding extends w {
 
     public void invalidateAll() {
         synchronized (this) {
-            // t() never tests the value 4. Only u() sees it, as non-zero.
+            // executeBindings() never tests the value 4. Only hasPendingBindings() sees it, as non-zero.
             mDirtyFlags = 4;
         }
-        w();
+        requestRebind();
     }
 
     // executes the pending bindings
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // This only resets the flags to 0. Neither RecyclerView nor the AdView is touched.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -79,7 +79,7 @@ public class FragmentHomeBinding extends w {
 
     // whether any bindings are pending
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,4 +88,13 @@ public class FragmentHomeBinding extends w {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import com.cokecash.earn.money.R;
 import com.google.android.gms.ads.AdView;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.r;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.w;
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.x;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for "layout/fragment_invite_0". It fills txtReferralCode from referralCode.
  */
-public class FragmentInviteBinding extends w {
+public class FragmentInviteBinding extends ViewDataBinding {
 
-    private static final w.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
     public final ImageView bannerImage;
@@ -31,7 +31,7 @@ public class FragmentInviteBinding extends w {
     private final RelativeLayout rootView;
     private String referralCode;
     /**
-     * -1 sets bits 0 and 1, so the first t() pass writes the referral text.
+     * -1 sets bits 0 and 1, so the first executeBindings() pass writes the referral text.
      */
     private long mDirtyFlags = -1;
 
@@ -47,10 +47,10 @@ public class FragmentInviteBinding extends w {
         sViewsWithIds.put(R.id.adView1, 6);
     }
 
-    public FragmentInviteBinding(r bindingComponent, View root) {
+    public FragmentInviteBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collects the layout's views by binding index
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[6];
         this.bannerImage = (ImageView) bindings[2];
         this.btnInviteFriends = (Button) bindings[5];
@@ -60,11 +60,11 @@ public class FragmentInviteBinding extends w {
         this.rootView.setTag(null);
         this.txtReferralCode = (TextView) bindings[1];
         this.txtReferralCode.setTag(null);
-        c(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static FragmentInviteBinding bind(View view, r bindingComponent) {
+    public static FragmentInviteBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null tag also fails the check and throws.
         if (!"layout/fragment_invite_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -74,14 +74,14 @@ public class FragmentInviteBinding extends w {
 
     public void invalidateAll() {
         synchronized (this) {
-            // The value 2 is bit 1, inside the 0x3 mask that t() tests, so the text is rewritten.
+            // The value 2 is bit 1, inside the 0x3 mask that executeBindings() tests, so the text is rewritten.
             mDirtyFlags = 2;
         }
-        w();
+        requestRebind();
     }
 
     /**
-     * A null code is stored as given, and t() then passes null on to the text update.
+     * A null code is stored as given, and executeBindings() then passes null on to the text update.
      */
     public void setReferralCode(String referralCode) {
         this.referralCode = referralCode;
@@ -91,13 +91,13 @@ public class FragmentInviteBinding extends w {
             mDirtyFlags |= 0x1L;
         }
         // reports the changed property
-        a(6);
-        super.w();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     // executes the pending bindings
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // This local shadows the field and stays null unless a bit in 0x3 is set.
         java.lang.String referralCode = null;
@@ -112,18 +112,28 @@ public class FragmentInviteBinding extends w {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            x.a(this.txtReferralCode, referralCode);
+            TextViewBindingAdapter.setText(this.txtReferralCode, referralCode);
         }
     }
 
     // whether any bindings are pending
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.crypto.bitslice;
 
+import android.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -40,7 +41,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBinder.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         setup();
 
 
@@ -48,12 +49,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void setup() {
-        prefs = new Preferences(cP());
+        prefs = new Preferences(getActivity());
         pendingItems = new ArrayList<>();
-        progressDialog = AppUtils.createProgressDialog(cP());
-        adSession = AdFactory.createSession(cP());
+        progressDialog = AppUtils.createProgressDialog(getActivity());
+        adSession = AdFactory.createSession(getActivity());
 
-        interstitialAd = new InterstitialAd(cP());
+        interstitialAd = new InterstitialAd(getActivity());
         // A non-empty stored "adId" overrides the ad unit from resources; an empty one falls back
         // to R.string.full_screen_ad.
         if (prefs.getString("adId").isEmpty()) {
@@ -64,10 +65,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Both recycler views get their layout managers before the requests that will attach their
         // adapters are started.
         this.loadDate();
-        binding.recNotification.setLayoutManager(new LinearLayoutManager(cP()));
-        progressDialog = AppUtils.createProgressDialog(cP());
+        binding.recNotification.setLayoutManager(new LinearLayoutManager(getActivity()));
+        progressDialog = AppUtils.createProgressDialog(getActivity());
         loadNotifications();
-        binding.recOffers.setLayoutManager(new GridLayoutManager(cP(), 2));
+        binding.recOffers.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         this.loadOffers();
 
     }
@@ -82,7 +83,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             progressDialog.show();
         }
 
-        new ApiClient().request(cP(), new ApiCallback() {
+        new ApiClient().request(getActivity(), new ApiCallback() {
             @Override
             public void onSuccess(String data) {
                 Log.e("Offer Api", data);
@@ -115,15 +116,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
                         //noinspection WrongConstant
                         if (offers.size() > 0) {
-                            offerAdapter = new OfferAdapter(cP(), offers, binding.recOffers);
+                            offerAdapter = new OfferAdapter(getActivity(), offers, binding.recOffers);
                             binding.recOffers.setAdapter(offerAdapter);
                         } else {
-                            Toast.makeText(cP(), "No offers Available at this time", 0).show();
+                            Toast.makeText(getActivity(), "No offers Available at this time", 0).show();
                         }
 
                     } else if (status.equals("0")) {
                         String msg = mainObject.getString("msg");
-                        Toast.makeText(cP(), "" + msg, 0).show();
+                        Toast.makeText(getActivity(), "" + msg, 0).show();
                     }
 
                 } catch (Exception ex) {
@@ -164,7 +165,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             progressDialog.show();
         }
 
-        new ApiClient().request(cP(), new ApiCallback() {
+        new ApiClient().request(getActivity(), new ApiCallback() {
             @Override
             public void onSuccess(String response) {
                 Log.e("NotificationApi", response);
@@ -189,7 +190,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         // An empty array sets no adapter, so the list keeps whatever it showed
                         // before.
                         if (notifications.size() != 0) {
-                            notificationAdapter = new NotificationAdapter(cP(), notifications);
+                            notificationAdapter = new NotificationAdapter(getActivity(), notifications);
                             binding.recNotification.setAdapter(notificationAdapter);
                         }
                     }
@@ -230,7 +231,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             progressDialog.show();
 
-            new ApiClient().request(cP(), new ApiCallback() {
+            new ApiClient().request(getActivity(), new ApiCallback() {
                 @Override
                 public void onSuccess(String response) {
                     Log.e("dateApi", response);

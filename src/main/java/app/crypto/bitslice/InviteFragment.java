@@ -1,5 +1,6 @@
 package app.crypto.bitslice;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ public class InviteFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBinder.inflate(inflater, R.layout.fragment_invite, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_invite, container, false);
         binding.btnInviteFriends.setOnClickListener(this);
         binding.imageViewInviteCopy.setOnClickListener(this);
         setup();
@@ -27,7 +28,7 @@ public class InviteFragment extends Fragment implements View.OnClickListener {
     }
 
     private void setup() {
-        prefs = new Preferences(cP());
+        prefs = new Preferences(getActivity());
         binding.setReferralCode(prefs.getString("user_id"));
     }
 
@@ -37,9 +38,9 @@ public class InviteFragment extends Fragment implements View.OnClickListener {
         // Both buttons share this listener, so the clicked view is compared by identity with the
         // bound views.
         if (v == binding.btnInviteFriends) {
-            AppUtils.shareInvite(cP(), prefs.getString("user_id"), cP().getPackageName());
+            AppUtils.shareInvite(getActivity(), prefs.getString("user_id"), getActivity().getPackageName());
         } else if (v == binding.imageViewInviteCopy) {
-            AppUtils.copyToClipboard(cP(), prefs.getString("user_id"));
+            AppUtils.copyToClipboard(getActivity(), prefs.getString("user_id"));
         }
 
     }

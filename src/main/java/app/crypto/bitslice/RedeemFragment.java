@@ -1,5 +1,6 @@
 package app.crypto.bitslice;
 
+import android.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
@@ -28,14 +29,14 @@ public class RedeemFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBinder.inflate(inflater, R.layout.fragment_redeem_now, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_now, container, false);
         setup();
         return binding.getRoot();
     }
 
     private void setup() {
-        prefs = new Preferences(cP());
-        progressDialog = AppUtils.createProgressDialog(cP());
+        prefs = new Preferences(getActivity());
+        progressDialog = AppUtils.createProgressDialog(getActivity());
         // This is read once when the view is created. The click check below uses this copy, while
         // redeemCoins reads the preference again.
         coinBalance = prefs.getString("coin");
@@ -60,7 +61,7 @@ public class RedeemFragment extends Fragment {
         binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cP().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
 
@@ -98,20 +99,20 @@ public class RedeemFragment extends Fragment {
                     if (Integer.parseInt(binding.walletAmountField.getText().toString().trim()) < Integer.parseInt(prefs.getString("coin"))){
                         sendRedeemRequest(alertMessage,method);
                     }else {
-                        AppUtils.createMessageDialog(cP(),"Insufficient balance Minimum balance required is 500 coin").show();
+                        AppUtils.createMessageDialog(getActivity(),"Insufficient balance Minimum balance required is 500 coin").show();
                     }
                 }else {
-                    AppUtils.createMessageDialog(cP(),"Insufficient balance Minimum balance required is 500 coin").show();
+                    AppUtils.createMessageDialog(getActivity(),"Insufficient balance Minimum balance required is 500 coin").show();
                 }
             } else if(method.equals("0")){
                 if (Integer.parseInt(binding.walletAmountField.getText().toString()) >= 1000 && Integer.parseInt(prefs.getString("coin")) >= 1000){
                     if (Integer.parseInt(binding.walletAmountField.getText().toString().trim()) < Integer.parseInt(prefs.getString("coin"))){
                         sendRedeemRequest(alertMessage,method);
                     }else {
-                        AppUtils.createMessageDialog(cP(),"Insufficient balance Minimum balance required is 1000 coin").show();
+                        AppUtils.createMessageDialog(getActivity(),"Insufficient balance Minimum balance required is 1000 coin").show();
                     }
                 }else {
-                    AppUtils.createMessageDialog(cP(),"Insufficient balance Minimum balance required is 1000 coin").show();
+                    AppUtils.createMessageDialog(getActivity(),"Insufficient balance Minimum balance required is 1000 coin").show();
                 }
             }
         }catch (Exception e){
@@ -127,7 +128,7 @@ public class RedeemFragment extends Fragment {
         // Fields are joined with "::" and sent encoded by PayloadCodec. The response is decoded
         // with the same codec before parsing.
         String params = "number=" + binding.walletNumberField.getText().toString() + "::" + "amount=" + alertMessage + "::"+"method="+method;
-        new ApiClient().request(cP(), new ApiCallback() {
+        new ApiClient().request(getActivity(), new ApiCallback() {
             @Override
             public void onSuccess(String data) {
                 if (progressDialog != null && progressDialog.isShowing())
@@ -139,9 +140,9 @@ public class RedeemFragment extends Fragment {
                     // Both outcomes show the server's "msg". A missing "msg" throws into the catch
                     // below, where only the dialog is dismissed.
                     if (status.equals("1")) {
-                        AppUtils.createMessageDialog(cP(), jsonObject.getString("msg")).show();
+                        AppUtils.createMessageDialog(getActivity(), jsonObject.getString("msg")).show();
                     } else {
-                        AppUtils.createMessageDialog(cP(), jsonObject.getString("msg")).show();
+                        AppUtils.createMessageDialog(getActivity(), jsonObject.getString("msg")).show();
 
                     }
 

@@ -6,13 +6,13 @@ package app.crypto.bitslice;
  */
 final class SpongePermutation implements Permutation {
     /**
-     * This is a reference, not a copy, and permute writes through it. Every holder of the same
+     * This is a reference, not a copy, and process writes through it. Every holder of the same
      * SpongeState sees the updated words. Calls on one SpongeState must not overlap, because
      * nothing here synchronizes the many separate field writes.
      */
     private SpongeState state;
     /**
-     * The reference is stored without a null check. A null only fails when permute first reads a
+     * The reference is stored without a null check. A null only fails when process first reads a
      * field.
      */
     SpongePermutation(SpongeState state) {
@@ -26,7 +26,7 @@ final class SpongePermutation implements Permutation {
      * touched, so both may be null or of any length.
      */
     @Override
-    public final void permute(byte[] src, byte[] dst) {
+    public final void process(byte[] src, byte[] dst) {
         // The statements form one ordered chain. Most fields are reused as scratch and overwritten
         // several times, so each statement sees whatever the last assignment above it left.
         // Reordering statements changes the result even when no statement is edited. If state is

@@ -1,5 +1,6 @@
 package app.crypto.bitslice;
 
+import android.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -66,9 +67,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be assigned before setupViews, which reads its views.
-        binding = s.a(inflater, R.layout.fragment_task, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task, container, false);
         setupViews(binding);
-        return binding.v();
+        return binding.getRoot();
     }
 
     /**
@@ -89,10 +90,12 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
         binding.taskElevenLayout.setOnClickListener(this);
         binding.taskTwelveLayout.setOnClickListener(this);
         binding.taskThirteenLayout.setOnClickListener(this);
+        binding.taskFourteenLayout.setOnClickListener(this);
+        binding.taskFifteenLayout.setOnClickListener(this);
 
         // prefs is first created here, so onClick and onActivityResult both rely on onCreateView
         // having run.
-        prefs = new Preferences(cP());
+        prefs = new Preferences(getActivity());
         // a task counts as done once it reached 20 impressions for today's date
         if (prefs.getInt(impressionKeys[0]+prefs.getString("date")) == 20) {
             binding.taskOneImage.setVisibility(View.VISIBLE);
@@ -207,7 +210,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
                 // same value.
                 String date = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[0]+date) == 20) {
-                    Toast.makeText(cP(), "Task 1 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 1 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[0]+date, clickKeys[0] + date);
                 }
@@ -216,9 +219,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
                 String dateOne = prefs.getString("date");
                 // Task 2 stays locked while task 1's counter for this date is below 20.
                 if (prefs.getInt(impressionKeys[0]+dateOne) < 20) {
-                    Toast.makeText(cP(), "Complete task 1 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 1 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[1]+dateOne) == 20) {
-                    Toast.makeText(cP(), "Task 2 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 2 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[1]+dateOne, clickKeys[1]+dateOne);
                 }
@@ -226,9 +229,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_three:
                 String dateTwo = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[1]+dateTwo) < 20) {
-                    Toast.makeText(cP(), "Complete task 2 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 2 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[2]+dateTwo) == 20) {
-                    Toast.makeText(cP(), "Task 3 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 3 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[2]+dateTwo, clickKeys[2]+dateTwo);
                 }
@@ -236,9 +239,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_four:
                 String dateThree = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[2]+dateThree) < 20) {
-                    Toast.makeText(cP(), "Complete task 3 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 3 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[3]+dateThree) == 20) {
-                    Toast.makeText(cP(), "Task 4 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 4 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[3]+dateThree, clickKeys[3]+dateThree);
                 }
@@ -246,9 +249,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_five:
                 String dateFour = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[3]+dateFour) < 20) {
-                    Toast.makeText(cP(), "Complete task 4 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 4 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[4]+dateFour) == 20) {
-                    Toast.makeText(cP(), "Task 5 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 5 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[4]+dateFour, clickKeys[4]+dateFour);
                 }
@@ -256,9 +259,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_six:
                 String dateFive = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[4]+dateFive) < 20) {
-                    Toast.makeText(cP(), "Complete task 5 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 5 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[5]+dateFive) == 20) {
-                    Toast.makeText(cP(), "Task 6 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 6 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[5]+dateFive, clickKeys[5]+dateFive);
                 }
@@ -266,9 +269,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_seven:
                 String dateSix = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[5]+dateSix) < 20) {
-                    Toast.makeText(cP(), "Complete task 6 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 6 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[6]+dateSix) == 20) {
-                    Toast.makeText(cP(), "Task 7 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 7 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[6]+dateSix, clickKeys[6]+dateSix);
                 }
@@ -276,9 +279,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_eight:
                 String dateSeven = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[6]+dateSeven) < 20) {
-                    Toast.makeText(cP(), "Complete task 7 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 7 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[7]+dateSeven) == 20) {
-                    Toast.makeText(cP(), "Task 8 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 8 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[7]+dateSeven, clickKeys[7]+dateSeven);
                 }
@@ -286,9 +289,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_nine:
                 String dateEight = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[7]+dateEight) < 20) {
-                    Toast.makeText(cP(), "Complete task 8 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 8 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[8]+dateEight) == 20) {
-                    Toast.makeText(cP(), "Task 9 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 9 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[8]+dateEight, clickKeys[8]+dateEight);
                 }
@@ -296,9 +299,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_ten:
                 String dateNine = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[8]+dateNine) < 20) {
-                    Toast.makeText(cP(), "Complete task 9 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 9 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[9]+dateNine) == 20) {
-                    Toast.makeText(cP(), "Task 10 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 10 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[9]+dateNine, clickKeys[9]+dateNine);
                 }
@@ -306,9 +309,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_eleven:
                 String dateTen = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[9]+dateTen) < 20) {
-                    Toast.makeText(cP(), "Complete task 10 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 10 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[10]+dateTen) == 20) {
-                    Toast.makeText(cP(), "Task 11 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 11 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[10]+dateTen, clickKeys[10]+dateTen);
                 }
@@ -316,9 +319,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_twelve:
                 String dateEleven = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[10]+dateEleven) < 20) {
-                    Toast.makeText(cP(), "Complete task 11 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 11 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[11]+dateEleven) == 20) {
-                    Toast.makeText(cP(), "Task 12 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 12 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[11]+dateEleven, clickKeys[11]+dateEleven);
                 }
@@ -326,9 +329,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_thirteen:
                 String dateTwelve = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[11]+dateTwelve) < 20) {
-                    Toast.makeText(cP(), "Complete task 12 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 12 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[12]+dateTwelve) == 20) {
-                    Toast.makeText(cP(), "Task 13 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 13 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[12]+dateTwelve, clickKeys[12]+dateTwelve);
                 }
@@ -336,9 +339,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_fourteen:
                 String dateThirteen = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[12]+dateThirteen) < 20) {
-                    Toast.makeText(cP(), "Complete task 13 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 13 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[13]+dateThirteen) == 20) {
-                    Toast.makeText(cP(), "Task 14 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 14 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[13]+dateThirteen, clickKeys[13]+dateThirteen);
                 }
@@ -346,9 +349,9 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
             case R.id.ll_task_fifteen:
                 String dateFourteen = prefs.getString("date");
                 if (prefs.getInt(impressionKeys[13]+dateFourteen) < 20) {
-                    Toast.makeText(cP(), "Complete task 14 first", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Complete task 14 first", Toast.LENGTH_SHORT).show();
                 } else if (prefs.getInt(impressionKeys[14]+dateFourteen) == 20) {
-                    Toast.makeText(cP(), "Task 15 is completed", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Task 15 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[14]+dateFourteen, clickKeys[14]+dateFourteen);
                 }
@@ -362,7 +365,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
      * result comes back through onActivityResult.
      */
     public void openImpression(String tastImpression, String taskClicked) {
-        Intent intent = new Intent(cP(), ImpressionActivity.class);
+        Intent intent = new Intent(getActivity(), ImpressionActivity.class);
         intent.putExtra("tast_impression", tastImpression);
         intent.putExtra("task_clicked", taskClicked);
         startActivityForResult(intent, 10);

@@ -1,24 +1,27 @@
 package app.crypto.bitslice;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class Transaction {
 
-    @chi
-    @chk("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
 
-    @chi
-    @chk("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @chi
-    @chk("created_date")
+    @Expose
+    @SerializedName("created_date")
     private String createdDate;
 
     /**
      * The value annotated "number" is stored in email, and getEmail returns it.
      */
-    @chi
-    @chk("number")
+    @Expose
+    @SerializedName("number")
     private String email;
 
     public String getAmount() {

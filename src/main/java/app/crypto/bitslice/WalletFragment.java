@@ -1,8 +1,10 @@
 package app.crypto.bitslice;
 
+import android.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,8 +27,8 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
     private void setupViews() {
         prefs = new Preferences(getContext());
         binding.currentBalanceText.setText(prefs.getString("coin"));
-        ou adRequest = new ou.a().oR();
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
 
         binding.redeemHistoryText.setOnClickListener(this);
         binding.transactionHistoryText.setOnClickListener(this);
@@ -34,7 +36,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
     }
 
     private void openTransactionHistory() {
-        Intent intent = new Intent(cP(), TransactionHistory.class);
+        Intent intent = new Intent(getActivity(), TransactionHistory.class);
         startActivity(intent);
     }
 
@@ -43,22 +45,22 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
      */
     private void openRedeemNow() {
         RedeemFragment fragment = new RedeemFragment();
-        cy ft = cP().getSupportFragmentManager().dD();
-        ft.a(R.id.frame_container, fragment, "RedeemNowFragment");
-        ft.i(null);
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.frame_container, fragment, "RedeemNowFragment");
+        ft.addToBackStack(null);
         ft.commit();
     }
 
     private void openRedeemHistory() {
-        Intent intent = new Intent(cP(), RedeemHistoryActivity.class);
+        Intent intent = new Intent(getActivity(), RedeemHistoryActivity.class);
         startActivity(intent);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = s.a(inflater, R.layout.fragment_wallet, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
         setupViews();
-        return binding.v();
+        return binding.getRoot();
     }
 
     @Override

@@ -6,13 +6,10 @@ import app.crypto.bitslice.ApiCallback;
 import app.crypto.bitslice.ApiClient;
 import app.crypto.bitslice.AppUtils;
 import app.crypto.bitslice.ColorGenerator;
-import app.crypto.bitslice.DataBinder;
-import app.crypto.bitslice.DrawerToggle;
-import app.crypto.bitslice.FragmentManager;
+import android.databinding.DataBindingUtil;
 import app.crypto.bitslice.HomeFragment;
 import app.crypto.bitslice.InviteFragment;
 import app.crypto.bitslice.OnTabSelectListener;
-import app.crypto.bitslice.PagerAdapterBase;
 import app.crypto.bitslice.PayloadCodec;
 import app.crypto.bitslice.Preferences;
 import app.crypto.bitslice.RewardItem;
@@ -26,7 +23,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -56,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     Dialog progressDialog;
     public ActivityMainBinding binding;
 
-    DrawerToggle drawerToggle;
+    ActionBarDrawerToggle drawerToggle;
     private AdManager adManager;
 
     private void openDrawer() {
@@ -91,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             binding.txtUserCoin.setText(jsonObject.optString("data"));
                             navAdapter.notifyDataSetChanged();
                         } else {
-                            AppUtils.createAlert(activity, jsonObject.getString("msg")).show();
+                            AppUtils.createMessageDialog(activity, jsonObject.getString("msg")).show();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -150,10 +149,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         activity = this;
         prefs = new Preferences(activity);
-        progressDialog = AppUtils.createDialog(activity);
+        progressDialog = AppUtils.createProgressDialog(activity);
         adManager = new AdManager(MainActivity.this);
         //Databinding
-        binding = DataBinder.inflate(activity, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_main);
         binding.setMainActivity(new UserOnClickListner());
 
         //Fragment
@@ -177,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.tabLayoutMain.setTabData(tabEntries);
 
         //Drawer
-        drawerToggle = new DrawerToggle(this, binding.drawerLayout, R.string.navigation_drawer_open,
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close) {
 
             @Override
@@ -372,7 +371,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                          // substring(0,1) throws on an empty name. The catch then leaves the
                          // avatar image unset.
                          firstLetter = ((NavHeaderHolder) holder).userName.getText().toString().substring(0,1).toUpperCase();
-                        TextDrawable textDrawable = TextDrawable.builder().buildRound(firstLetter, color, 350);
+                        TextDrawable textDrawable = TextDrawable.builder().create(firstLetter, color, 350);
                         ((NavHeaderHolder) holder).userImage.setImageDrawable(textDrawable);
                     }catch (Exception e){
                         e.printStackTrace();
@@ -452,7 +451,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
-    public class FragmentPagerAdapter extends PagerAdapterBase {
+    public class FragmentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private ArrayList<Fragment> fragments = new ArrayList<Fragment>();
         private String[] titles;

@@ -1,6 +1,6 @@
 package com.brasazo.activity;
 
-import app.crypto.bitslice.AppInitializer;
+import android.support.multidex.MultiDex;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,7 +12,7 @@ public class MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        AppInitializer.init(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -5,9 +5,8 @@ import app.crypto.bitslice.AdRequest;
 import app.crypto.bitslice.ApiCallback;
 import app.crypto.bitslice.ApiClient;
 import app.crypto.bitslice.AppUtils;
-import app.crypto.bitslice.DataBinder;
+import android.databinding.DataBindingUtil;
 import app.crypto.bitslice.HistoryAdapter;
-import app.crypto.bitslice.JsonParser;
 import app.crypto.bitslice.PayloadCodec;
 import app.crypto.bitslice.Preferences;
 import app.crypto.bitslice.RedeemHistoryResponse;
@@ -22,6 +21,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.cokecash.earn.money.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class RedeemHistoryActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(PayloadCodec.decode(decryptedResponse));
                     if (jsonObject.getString("status").equals("1")) {
 
-                        RedeemHistoryResponse historyResponse = new JsonParser().fromJson(PayloadCodec.decode(decryptedResponse), RedeemHistoryResponse.class);
+                        RedeemHistoryResponse historyResponse = new Gson().fromJson(PayloadCodec.decode(decryptedResponse), RedeemHistoryResponse.class);
                         historyItems = new ArrayList<>();
 
                         historyItems = historyResponse.getHistory();
@@ -104,9 +104,9 @@ public class RedeemHistoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
 
-        binding = (ActivityRedeemHistoryBinding) DataBinder.inflate(activity, R.layout.activity_redeem_history);
+        binding = (ActivityRedeemHistoryBinding) DataBindingUtil.setContentView(activity, R.layout.activity_redeem_history);
         prefs = new Preferences(this);
-        progressDialog = AppUtils.createDialog(this);
+        progressDialog = AppUtils.createProgressDialog(this);
 
         // The layout manager is set before the request, so the adapter can be attached as soon as
         // data arrives.

@@ -1,14 +1,15 @@
 package com.brasazo.activity;
 
-import common.AlertDialog;
+import android.support.v7.app.AlertDialog;
 import app.crypto.bitslice.ApiCallback;
 import app.crypto.bitslice.ApiClient;
 import app.crypto.bitslice.AppUtils;
 import app.crypto.bitslice.ActivitySignUpBinding;
-import app.crypto.bitslice.DataBinder;
-import common.PermissionChecker;
+import android.databinding.DataBindingUtil;
+import android.support.v4.content.PermissionChecker;
 import common.PermissionCallback;
 import common.PermissionRequest;
+import app.crypto.bitslice.PayloadCodec;
 import app.crypto.bitslice.Preferences;
 
 import android.Manifest;
@@ -78,7 +79,6 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
     private void showPermissionRationale() {
         AlertDialog permissionDialog;
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-        permissionDialog = alertDialog.create();
         alertDialog.setMessage("Without phone State Permission Application may not work properly. Please allow permission");
         alertDialog.setPositiveButton("Allow", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -87,9 +87,10 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         });
         alertDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                permissionDialog.dismiss();
+                dialog.dismiss();
             }
         });
+        permissionDialog = alertDialog.create();
         permissionDialog.show();
 
     }
@@ -142,7 +143,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         new ApiClient()
                 .request(activity, new ApiCallback() {
                     @Override
-                    public void onLoaded(String result) {
+                    public void onSuccess(String result) {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
 
@@ -152,7 +153,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                             // The reply is decrypted before parsing. A JSONException from a bad
                             // payload or a missing "status" or "data" only dismisses the progress
                             // dialog and shows the user nothing.
-                            JSONObject jsonObject = new JSONObject(AppUtils.decrypt(result));
+                            JSONObject jsonObject = new JSONObject(PayloadCodec.decode(result));
 
                             // Status "1" means success. The token sits at data.token, while the
                             // user fields sit one level deeper at data.data. optString stores ""
@@ -183,7 +184,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void onFailed(String error) {
+                    public void onFailure(String error) {
 
 
                         Log.e("onLoaded()", error);
@@ -193,7 +194,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                         }
 
                     }
-                }, 1398, AppUtils.encrypt(stringBuilder), "", false);
+                }, 1398, PayloadCodec.encode(stringBuilder), "", false);
     }
 
 
@@ -263,7 +264,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         activity = this;
         // Every handler below uses binding, activity, progressDialog and preferences, so all of
         // them must be set here before any click can reach them.
-        binding = DataBinder.inflate(activity, R.layout.activity_sign_up);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_sign_up);
         progressDialog = AppUtils.createProgressDialog(this);
         binding.btnSignin.setOnClickListener(this);
         binding.txtLogin.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package com.brasazo.activity;
 
-import common.AdIdDecoder;
+import app.crypto.bitslice.PayloadCodec;
 import app.crypto.bitslice.ApiCallback;
 import app.crypto.bitslice.ApiClient;
 import app.crypto.bitslice.Preferences;
@@ -22,13 +22,13 @@ public class SplashActivity extends AppCompatActivity {
         new ApiClient()
                 .request(this, new ApiCallback() {
                     @Override
-                    public void onLoaded(String result) {
+                    public void onSuccess(String result) {
                         try {
                             // Replies of 10 characters or fewer are stored as an empty adId.
                             // Longer replies are decoded first. If decoding throws, the value
                             // already stored is left as it was.
                             if (result.length() > 10) {
-                                preferences.setString("adId", AdIdDecoder.decode(result));
+                                preferences.setString("adId", PayloadCodec.decode(result));
 
                             } else {
                                 preferences.setString("adId", "");
@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailed(String error) {
+                    public void onFailure(String error) {
                         Log.e("onFailed", error);
                     }
                 }, 2198, "?app=" + getPackageName(), "", false);

@@ -9,7 +9,7 @@ import app.crypto.bitslice.TransactionItem;
 import app.crypto.bitslice.Preferences;
 import app.crypto.bitslice.PayloadCodec;
 import app.crypto.bitslice.AdRequest;
-import app.crypto.bitslice.DataBinder;
+import android.databinding.DataBindingUtil;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ public class TransactionHistory extends AppCompatActivity {
         new ApiClient()
                 .request(this, new ApiCallback() {
                     @Override
-                    public void onLoaded(String result) {
+                    public void onSuccess(String result) {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -49,7 +49,7 @@ public class TransactionHistory extends AppCompatActivity {
                         try {
                             // The reply is decrypted with PayloadCodec before parsing. A
                             // JSONException leaves the list as it was and shows no message.
-                            JSONObject jsonObject = new JSONObject(PayloadCodec.decrypt(result));
+                            JSONObject jsonObject = new JSONObject(PayloadCodec.decode(result));
                             // A status other than "1" is ignored silently. A missing status also
                             // falls here, because optString returns "".
                             if (jsonObject.optString("status").equals("1")) {
@@ -88,7 +88,7 @@ public class TransactionHistory extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailed(String error) {
+                    public void onFailure(String error) {
                         Log.e("id_get_transaction", "onFailed()");
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
@@ -104,7 +104,7 @@ public class TransactionHistory extends AppCompatActivity {
 
         activity = this;
 
-        binding = DataBinder.inflate(activity, R.layout.activity_transaction_history);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_transaction_history);
 
         progressDialog = AppUtils.createProgressDialog(this);
 

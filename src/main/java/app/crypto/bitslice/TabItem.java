@@ -1,0 +1,32 @@
+package app.crypto.bitslice;
+
+/**
+ * One tab of the main screen's tab bar.
+ */
+public class TabItem implements TabEntry {
+
+    private final String title;
+    private final int selectedIcon;
+    private final int unselectedIcon;
+
+    public TabItem(String title, int selectedIcon, int unselectedIcon) {
+        this.title = title;
+        this.selectedIcon = selectedIcon;
+        this.unselectedIcon = unselectedIcon;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return selectedIcon;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return unselectedIcon;
+    }
+}

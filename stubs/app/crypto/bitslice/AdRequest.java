@@ -1,0 +1,14 @@
+// Stand-in for Google's ad request (an ad service, not rebuilt): it carries nothing.
+package app.crypto.bitslice;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

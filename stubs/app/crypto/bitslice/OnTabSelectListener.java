@@ -1,0 +1,9 @@
+// Part of the stand-in for the tab-bar library (not served): tab taps.
+package app.crypto.bitslice;
+
+public interface OnTabSelectListener {
+
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}
