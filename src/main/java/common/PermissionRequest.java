@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 
@@ -64,9 +65,13 @@ public class PermissionRequest {
     }
 
     private void ask() {
-        ResultFragment fragment = new ResultFragment();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        ResultFragment fragment = (ResultFragment) fragmentManager.findFragmentByTag(FRAGMENT_TAG);
+        if (fragment == null) {
+            fragment = new ResultFragment();
+            fragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
+        }
         fragment.request = this;
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, FRAGMENT_TAG).commitNow();
         fragment.requestPermissions(permissions, REQUEST_CODE);
     }
 
@@ -86,7 +91,7 @@ public class PermissionRequest {
     }
 
     /**
-     * Receives the permission result for its request, reports it and removes itself.
+     * Receives the permission result of the latest request and reports it.
      */
     public static class ResultFragment extends Fragment {
 
@@ -97,7 +102,6 @@ public class PermissionRequest {
             if (requestCode != REQUEST_CODE || request == null) {
                 return;
             }
-            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             String denied = request.firstDenied(permissions, grantResults);
             if (denied == null && permissions.length > 0) {
                 request.callback.onPermissionGranted();
