@@ -10,12 +10,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import app.crypto.bitslice.Preferences;
+import apiserver.ApiServer;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +41,35 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppTestSupport {
 
     private AppTestSupport() {
+    }
+
+    /** Stores the seeded user's session, as a log-in would. */
+    public static void signInDemoUser() {
+        Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
+        prefs.setString("token", "demo-token");
+        prefs.setString("user_id", "1");
+        prefs.setString("name", "Demo User");
+    }
+
+    /** The fragment of the given type that the activity shows. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** Starts the server stand-in on a copy of its data file with the given change. */
+    public static ApiServer startServerWith(Consumer<JsonObject> change) throws IOException {
+        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(ApiServer.DEFAULT_DATA)),
+                StandardCharsets.UTF_8), JsonObject.class);
+        change.accept(data);
+        Path file = Files.createTempFile("api-data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8));
+        return ApiServer.start(file);
     }
 
     /** Runs the main looper until the condition holds, as replies arrive from the server. */

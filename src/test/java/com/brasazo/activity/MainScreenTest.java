@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -42,10 +41,7 @@ public class MainScreenTest {
     @Before
     public void signIn() throws Exception {
         server = ApiServer.start();
-        Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
-        prefs.setString("token", "demo-token");
-        prefs.setString("user_id", "1");
-        prefs.setString("name", "Demo User");
+        AppTestSupport.signInDemoUser();
     }
 
     @After

@@ -11,10 +11,6 @@ import app.crypto.bitslice.ApiClient;
 import app.crypto.bitslice.Preferences;
 import apiserver.ApiServer;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
@@ -66,10 +62,7 @@ public class StartTest {
 
     @Test
     public void aShortReplyStoresAnEmptyAdId() throws Exception {
-        Path data = Files.createTempFile("api-data", ".json");
-        Files.write(data, new String(Files.readAllBytes(Paths.get(ApiServer.DEFAULT_DATA)), StandardCharsets.UTF_8)
-                .replace("\"com.cokecash.earn.money\"", "\"other.app\"").getBytes(StandardCharsets.UTF_8));
-        server = ApiServer.start(data);
+        server = AppTestSupport.startServerWith(data -> data.getAsJsonObject("ad_units").remove("com.cokecash.earn.money"));
         Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
         prefs.setString("adId", "old-unit-id");
 
