@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -92,8 +93,7 @@ public class HomeTabTest {
 
         server = AppTestSupport.startServerWith(data -> data.getAsJsonArray("offers").get(1).getAsJsonObject().remove("image"));
         HomeFragment incomplete = openHome();
-        await(() -> count(incomplete.binding.recNotification) == 3);
-        AppTestSupport.idleFor(java.time.Duration.ofMillis(500));
+        await(() -> ShadowLog.getLogsForTag("Offer Api").size() == 2);
         assertNull(incomplete.binding.recOffers.getAdapter());
     }
 
@@ -110,6 +110,7 @@ public class HomeTabTest {
         cannedServer.start();
         HomeFragment home = openHome();
         await(() -> "No offers Available at this time".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowLog.getLogsForTag("NotificationApi").size() == 1);
         assertNull(home.binding.recOffers.getAdapter());
         assertNull(home.binding.recNotification.getAdapter());
     }
