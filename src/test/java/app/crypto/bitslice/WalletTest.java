@@ -99,6 +99,9 @@ public class WalletTest {
         submit(redeem, true, "9123456780", "600");
         await(() -> "Your redeem request of 600 coins is received".equals(shownDialogMessage()));
         assertEquals(900, server.user("demo-token").get("coins").getAsInt());
+        RecyclerView redeems = follow(R.id.lin_redeemHistory, RedeemHistoryActivity.class).findViewById(R.id.rec_redeemHistory);
+        RecyclerView movements = follow(R.id.lin_transactionHistory, TransactionHistory.class).findViewById(R.id.rec_transactionHistory);
+        await(() -> count(redeems) == 2 && count(movements) == 3);
 
         redeem.binding.backImage.performClick();
         AppTestSupport.idleFor(Duration.ofMillis(100));

@@ -1,6 +1,8 @@
 package com.brasazo.activity;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 
 import apiserver.ApiServer;
 
@@ -10,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +27,10 @@ public class AppStart {
     public void start() throws Exception {
         ApiServer server = ApiServer.start();
         try {
-            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Context app = RuntimeEnvironment.getApplication();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity splash = Robolectric.buildActivity(
+                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
             AppTestSupport.idleFor(Duration.ofSeconds(5));
             String next = shadowOf(splash).peekNextStartedActivity().getComponent().getClassName();
             Activity landed = next.endsWith("MainActivity")
