@@ -25,8 +25,8 @@ public class SplashActivity extends AppCompatActivity {
                     public void onSuccess(String result) {
                         try {
                             // Replies of 10 characters or fewer are stored as an empty adId.
-                            // Longer replies are decoded first. If decoding throws, the value
-                            // already stored is left as it was.
+                            // Longer replies are stored decoded; one that is not in the payload
+                            // encoding decodes to "".
                             if (result.length() > 10) {
                                 preferences.setString("adId", PayloadCodec.decode(result));
 
