@@ -7,7 +7,6 @@ import android.app.Activity;
 public class AdManager {
 
     private int shownCount;
-    private Listener listener;
 
     public AdManager(Activity activity) {
     }
@@ -19,8 +18,8 @@ public class AdManager {
         shownCount++;
     }
 
+    /** No ad is shown, so a listener has nothing to hear. */
     public void setAdListener(Listener listener) {
-        this.listener = listener;
     }
 
     /** How many times showAd was called. */
