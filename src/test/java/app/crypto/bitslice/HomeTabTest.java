@@ -67,14 +67,20 @@ public class HomeTabTest {
 
     @Test
     public void theHomeTabStoresTheDateAndShowsNotificationsAndOffers() throws Exception {
-        server = ApiServer.start();
+        // more notifications than the tab can show: the offers must still get room
+        server = AppTestSupport.startServerWith(data -> {
+            for (int i = 0; i < 9; i++) {
+                data.getAsJsonArray("notifications").add(data.getAsJsonArray("notifications").get(1));
+            }
+        });
         HomeFragment home = openHome();
         Preferences prefs = new Preferences(home.getActivity());
-        await(() -> count(home.binding.recOffers) == 3 && count(home.binding.recNotification) == 3
+        await(() -> count(home.binding.recOffers) == 3 && count(home.binding.recNotification) == 12
                 && !prefs.getString("date").isEmpty());
         AppTestSupport.idleFor(java.time.Duration.ofMillis(100));
 
         assertEquals(LocalDate.now().toString(), prefs.getString("date"));
+        assertTrue(home.binding.recOffers.getHeight() > 0);
         assertEquals(2, ((GridLayoutManager) home.binding.recOffers.getLayoutManager()).getSpanCount());
         assertEquals("[Install and open, Open the app for 30 seconds, +50]",
                 AppTestSupport.screenTexts(home.binding.recOffers.getChildAt(0)).toString());
