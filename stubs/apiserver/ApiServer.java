@@ -72,9 +72,9 @@ public class ApiServer {
         String reply;
         try {
             String id = exchange.getRequestURI().getPath().substring("/api/".length());
-            Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "&");
+            Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String query = exchange.getRequestURI().getRawQuery();
-            Map<String, String> params = query != null ? parseForm(query, "&")
+            Map<String, String> params = query != null ? parseForm(query)
                     : parsePayload(form.getOrDefault("params", ""));
             reply = answer(id, params, form.getOrDefault("token", ""));
         } catch (RuntimeException e) {
@@ -218,9 +218,9 @@ public class ApiServer {
         return Base64.getEncoder().encodeToString(reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static Map<String, String> parseForm(String text, String separator) {
+    private static Map<String, String> parseForm(String text) {
         Map<String, String> fields = new HashMap<>();
-        for (String pair : text.split(separator)) {
+        for (String pair : text.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),

@@ -14,7 +14,6 @@ import com.brasazo.activity.AppTestSupport;
 import com.brasazo.activity.MainActivity;
 import com.cokecash.earn.money.R;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import apiserver.ApiServer;
@@ -21,7 +20,6 @@ import com.brasazo.activity.TransactionHistory;
 import com.cokecash.earn.money.R;
 
 import java.time.Duration;
-import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
