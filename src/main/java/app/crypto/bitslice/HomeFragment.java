@@ -3,6 +3,7 @@ package app.crypto.bitslice;
 import android.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -34,6 +35,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     Preferences prefs;
     Dialog progressDialog;
     InterstitialAd interstitialAd;
+    Handler retryHandler = new Handler();
 
     private ArrayList<Offer> offers;
     private String rewardType = "REWARD_VIDEO";
@@ -99,7 +101,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         offers = new ArrayList<>();
 
                         // getString throws when a key is missing, so one incomplete offer sends
-                        // the whole list into the catch below and no adapter is set.
+                        // the whole list into the catch below: no adapter is set and the no-offers
+                        // toast shows.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject ob = jsonArray.getJSONObject(i);
                             String id = ob.getString("id");
@@ -129,6 +132,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    Toast.makeText(getActivity(), "No offers Available at this time", 0).show();
                 } finally {
                     // The isShowing check makes this second dismiss harmless after the one at the
                     // top of onSuccess.
@@ -218,7 +222,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Stores the raw response under "date" without parsing it, and sends an empty token, unlike
-     * the other two requests. A failed request starts a new one with no limit on attempts.
+     * the other two requests. A failed request starts a new one five seconds later, for as long as
+     * the tab's view exists.
      */
     public void loadDate() {
 
@@ -246,8 +251,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    // retry until the date request succeeds
-                    loadDate();
+                    // retry after a pause until the date request succeeds
+                    if (getView() != null) {
+                        retryHandler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadDate();
+                            }
+                        }, 5 * 1000);
+                    }
                 }
             }, 1998, "", "", false);
 
@@ -259,6 +271,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 progressDialog.dismiss();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        retryHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 }

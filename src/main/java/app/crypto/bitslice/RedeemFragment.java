@@ -46,9 +46,9 @@ public class RedeemFragment extends Fragment {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Passes when the number is non-empty and either has exactly 10 characters or an
-                // amount is entered. With a balance under 500 the click does nothing.
-                if (!TextUtils.isEmpty(binding.walletNumberField.getText().toString()) && (binding.walletNumberField.getText().toString().length() == 10 || !TextUtils.isEmpty(binding.walletAmountField.getText().toString()))){
+                // Passes when the number has exactly 10 characters and an amount is entered. With a
+                // balance under 500 the click does nothing.
+                if (!TextUtils.isEmpty(binding.walletNumberField.getText().toString()) && (binding.walletNumberField.getText().toString().length() == 10 && !TextUtils.isEmpty(binding.walletAmountField.getText().toString()))){
                     if (Integer.parseInt(coinBalance) >= 500) {
                         redeemCoins(binding.walletAmountField.getText().toString().trim());
                     }
@@ -83,7 +83,7 @@ public class RedeemFragment extends Fragment {
      * alertMessage carries the trimmed amount. Method "1" needs both amount and balance of at
      * least 500, method "0" at least 1000. The amount must also stay strictly below the balance:
      * with method "1" and a balance of 1000, an amount of 1000 is refused and 999 is sent. A
-     * non-numeric field or no checked radio ends in the catch below with no message.
+     * non-numeric field or no checked radio ends in the catch below, which asks for both.
      */
     private void redeemCoins(String alertMessage) {
         String method = null;
@@ -117,6 +117,7 @@ public class RedeemFragment extends Fragment {
             }
         }catch (Exception e){
             e.printStackTrace();
+            AppUtils.createMessageDialog(getActivity(),"Select a payment method and enter a valid amount").show();
         }
 
     }

@@ -63,21 +63,22 @@ public class RedeemHistoryActivity extends AppCompatActivity {
                         historyItems = historyResponse.getHistory();
 
                         // With an empty history no adapter is attached, so the list stays blank
-                        // with no message. A null history throws, and the catch below handles it.
+                        // with no message. A null history throws, and the catch below shows a toast.
                         if (historyItems.size() != 0) {
                             historyAdapter = new HistoryAdapter(RedeemHistoryActivity.this, historyItems);
                             binding.recRedeemHistory.setAdapter(historyAdapter);
                         }
 
                     } else {
-                        // If "msg" is missing, getString throws and no toast appears. When it is
-                        // present, the toast text is fixed regardless of its value.
+                        // If "msg" is missing, getString throws and the catch below shows the same
+                        // toast. When it is present, the toast text is fixed regardless of its value.
                         String message = jsonObject.getString("msg");
                         Toast.makeText(RedeemHistoryActivity.this, "Getting Something Wrong", Toast.LENGTH_LONG).show();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(RedeemHistoryActivity.this, "Getting Something Wrong", Toast.LENGTH_LONG).show();
                 }
 
                 // On the normal path this is a no-op, because the dialog was already dismissed at

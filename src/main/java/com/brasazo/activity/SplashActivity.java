@@ -16,6 +16,7 @@ import com.cokecash.earn.money.R;
 public class SplashActivity extends AppCompatActivity {
 
     Preferences preferences;
+    Handler handler = new Handler();
 
     private void loadAdId() {
 
@@ -51,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         preferences = new Preferences(this);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             // Using handler with postDelayed called runnable run method
 
             @Override
@@ -72,5 +73,12 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         }, 5 * 1000); // wait for 5 seconds
+    }
+
+    @Override
+    protected void onDestroy() {
+        // a splash left before the wait ends opens nothing
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

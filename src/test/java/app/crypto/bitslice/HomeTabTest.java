@@ -20,6 +20,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +120,35 @@ public class HomeTabTest {
         await(() -> ShadowLog.getLogsForTag("NotificationApi").size() == 1);
         assertNull(home.binding.recOffers.getAdapter());
         assertNull(home.binding.recNotification.getAdapter());
+    }
+
+    @Test
+    public void aFailedDateRequestIsRetriedAfterAPauseAndNotOnceTheTabIsGone() throws Exception {
+        AtomicInteger dateRequests = new AtomicInteger();
+        cannedServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), ApiServer.DEFAULT_PORT), 0);
+        cannedServer.createContext("/api/", exchange -> {
+            boolean date = exchange.getRequestURI().getPath().endsWith("1998");
+            if (date) {
+                dateRequests.incrementAndGet();
+            }
+            byte[] body = "{\"status\":\"1\",\"data\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(date ? 500 : 200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        cannedServer.start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals(1, dateRequests.get());
+
+        AppTestSupport.idleFor(java.time.Duration.ofSeconds(5));
+        await(() -> dateRequests.get() == 2);
+        controller.pause().stop().destroy();
+        AppTestSupport.idleFor(java.time.Duration.ofSeconds(10));
+        long later = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > later);
+        assertEquals(2, dateRequests.get());
     }
 
     @Test

@@ -139,6 +139,11 @@ public class WalletTest {
         submit(redeem, true, "", "600");
         AppTestSupport.idleFor(Duration.ofMillis(100));
         assertTrue(AppTestSupport.screenTexts(main.getWindow().getDecorView()).contains("Invalid PhoneNumber or Amount."));
+        // a number that is not ten digits long, or no amount, is refused before anything is sent
+        Dialog shown = ShadowDialog.getLatestDialog();
+        submit(redeem, true, "912345678", "600");
+        submit(redeem, true, "9123456780", "");
+        assertTrue(ShadowDialog.getLatestDialog() == shown);
 
         String[][] refused = {
                 {"1", "400", "Insufficient balance Minimum balance required is 500 coin"},
