@@ -47,9 +47,9 @@ public class RedeemFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Passes when the number has exactly 10 characters and an amount is entered. With a
-                // balance under 500 the click does nothing.
+                // balance under 500, or none loaded yet, the click does nothing.
                 if (!TextUtils.isEmpty(binding.walletNumberField.getText().toString()) && (binding.walletNumberField.getText().toString().length() == 10 && !TextUtils.isEmpty(binding.walletAmountField.getText().toString()))){
-                    if (Integer.parseInt(coinBalance) >= 500) {
+                    if (!coinBalance.isEmpty() && Integer.parseInt(coinBalance) >= 500) {
                         redeemCoins(binding.walletAmountField.getText().toString().trim());
                     }
                 } else {

@@ -160,6 +160,8 @@ public class WalletTest {
         await(() -> "Your redeem request of 1200 coins is received".equals(shownDialogMessage()));
         ShadowDialog.getLatestDialog().dismiss();
 
+        new Preferences(main).setString("coin", "");
+        submit(openRedeem(), true, "9123456780", "100");
         new Preferences(main).setString("coin", "400");
         RedeemFragment poor = openRedeem();
         submit(poor, true, "9123456780", "100");
