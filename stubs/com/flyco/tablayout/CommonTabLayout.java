@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.crypto.bitslice.OnTabSelectListener;
-import app.crypto.bitslice.TabEntry;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 public class CommonTabLayout extends LinearLayout {
 
     private static final int SELECTED_COLOR = Color.rgb(0xC6, 0x28, 0x28);
     private static final int UNSELECTED_COLOR = Color.GRAY;
 
-    private ArrayList<TabEntry> tabs = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabs = new ArrayList<>();
     private OnTabSelectListener listener;
     private int currentTab;
 
@@ -30,7 +30,7 @@ public class CommonTabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public void setTabData(ArrayList<TabEntry> tabEntries) {
+    public void setTabData(ArrayList<CustomTabEntity> tabEntries) {
         tabs = tabEntries;
         removeAllViews();
         for (int i = 0; i < tabs.size(); i++) {
@@ -69,7 +69,7 @@ public class CommonTabLayout extends LinearLayout {
             boolean selected = i == position;
             tab.setSelected(selected);
             tab.setTextColor(selected ? SELECTED_COLOR : UNSELECTED_COLOR);
-            TabEntry entry = tabs.get(i);
+            CustomTabEntity entry = tabs.get(i);
             tab.setCompoundDrawablesWithIntrinsicBounds(0,
                     selected ? entry.getTabSelectedIcon() : entry.getTabUnselectedIcon(), 0, 0);
         }

@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.cokecash.earn.money.R;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import java.util.ArrayList;
 
@@ -39,7 +42,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private ArrayList<Offer> offers;
     private String rewardType = "REWARD_VIDEO";
-    public AdSession adSession;
+    public RewardedVideoAd adSession;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,7 +57,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         prefs = new Preferences(getActivity());
         pendingItems = new ArrayList<>();
         progressDialog = AppUtils.createProgressDialog(getActivity());
-        adSession = AdFactory.createSession(getActivity());
+        adSession = MobileAds.getRewardedVideoAdInstance(getActivity());
 
         interstitialAd = new InterstitialAd(getActivity());
         // A non-empty stored "adId" overrides the ad unit from resources; an empty one falls back

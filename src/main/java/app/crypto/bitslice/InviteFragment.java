@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cokecash.earn.money.R;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows the stored "user_id" as the referral code and lets the user share or copy it.

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cokecash.earn.money.R;
+import com.google.android.gms.ads.AdRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,9 +1,11 @@
 package app.crypto.bitslice;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+
 /**
  * One tab of the main screen's tab bar.
  */
-public class TabItem implements TabEntry {
+public class TabItem implements CustomTabEntity {
 
     private final String title;
     private final int selectedIcon;

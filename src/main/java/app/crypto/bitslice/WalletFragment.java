@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cokecash.earn.money.R;
+import com.google.android.gms.ads.AdRequest;
 import com.brasazo.activity.RedeemHistoryActivity;
 import com.brasazo.activity.TransactionHistory;
 

@@ -1,7 +1,6 @@
 package com.brasazo.activity;
 
 import app.crypto.bitslice.AdManager;
-import app.crypto.bitslice.AdRequest;
 import app.crypto.bitslice.ImpressionBinding;
 import app.crypto.bitslice.Preferences;
 
@@ -11,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.cokecash.earn.money.R;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * One daily task: every "Earn now" shows an ad and counts an impression, up to 20, and a tap on

@@ -9,11 +9,9 @@ import app.crypto.bitslice.ColorGenerator;
 import android.databinding.DataBindingUtil;
 import app.crypto.bitslice.HomeFragment;
 import app.crypto.bitslice.InviteFragment;
-import app.crypto.bitslice.OnTabSelectListener;
 import app.crypto.bitslice.PayloadCodec;
 import app.crypto.bitslice.Preferences;
 import app.crypto.bitslice.RewardItem;
-import app.crypto.bitslice.TabEntry;
 import app.crypto.bitslice.TabItem;
 import app.crypto.bitslice.TaskFragment;
 import app.crypto.bitslice.TextDrawable;
@@ -38,6 +36,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cokecash.earn.money.R;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     private ArrayList<Fragment> fragments = new ArrayList<Fragment>();
-    private ArrayList<TabEntry> tabEntries = new ArrayList<TabEntry>();
+    private ArrayList<CustomTabEntity> tabEntries = new ArrayList<CustomTabEntity>();
 
 
     @Override

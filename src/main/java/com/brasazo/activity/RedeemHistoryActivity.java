@@ -1,7 +1,6 @@
 package com.brasazo.activity;
 
 import app.crypto.bitslice.ActivityRedeemHistoryBinding;
-import app.crypto.bitslice.AdRequest;
 import app.crypto.bitslice.ApiCallback;
 import app.crypto.bitslice.ApiClient;
 import app.crypto.bitslice.AppUtils;
@@ -21,6 +20,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.cokecash.earn.money.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

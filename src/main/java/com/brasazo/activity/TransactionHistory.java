@@ -8,7 +8,6 @@ import common.TransactionAdapter;
 import app.crypto.bitslice.TransactionItem;
 import app.crypto.bitslice.Preferences;
 import app.crypto.bitslice.PayloadCodec;
-import app.crypto.bitslice.AdRequest;
 import android.databinding.DataBindingUtil;
 
 import android.app.Dialog;
@@ -19,6 +18,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.cokecash.earn.money.R;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 

@@ -8,8 +8,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import app.crypto.bitslice.AdRequest;
-
 public class AdView extends TextView {
 
     private AdRequest request;

@@ -1,5 +1,5 @@
 // Stand-in for Google's ad request (an ad service, not rebuilt): it carries nothing.
-package app.crypto.bitslice;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 

@@ -1,5 +1,5 @@
 // Part of the stand-in for the tab-bar library (not served): tab taps.
-package app.crypto.bitslice;
+package com.flyco.tablayout.listener;
 
 public interface OnTabSelectListener {
 

@@ -1,7 +1,7 @@
 // Part of the stand-in for the tab-bar library (not served): what one tab shows.
-package app.crypto.bitslice;
+package com.flyco.tablayout.listener;
 
-public interface TabEntry {
+public interface CustomTabEntity {
 
     String getTabTitle();
 

@@ -1,5 +1,5 @@
 // Stand-in for Google's interstitial ad (an ad service, not rebuilt): it keeps its unit id.
-package app.crypto.bitslice;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
