@@ -120,22 +120,21 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                             offers.add(new Offer(id, title, detail, link, amount, flag, createdDate, imgURL));
                         }
 
-                        //noinspection WrongConstant
                         if (offers.size() > 0) {
                             offerAdapter = new OfferAdapter(getActivity(), offers, binding.recOffers);
                             binding.recOffers.setAdapter(offerAdapter);
                         } else {
-                            Toast.makeText(getActivity(), "No offers Available at this time", 0).show();
+                            Toast.makeText(getActivity(), "No offers Available at this time", Toast.LENGTH_SHORT).show();
                         }
 
                     } else if (status.equals("0")) {
                         String msg = mainObject.getString("msg");
-                        Toast.makeText(getActivity(), "" + msg, 0).show();
+                        Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    Toast.makeText(getActivity(), "No offers Available at this time", 0).show();
+                    Toast.makeText(getActivity(), "No offers Available at this time", Toast.LENGTH_SHORT).show();
                 } finally {
                     // The isShowing check makes this second dismiss harmless after the one at the
                     // top of onSuccess.

@@ -54,7 +54,7 @@ public class RedeemFragment extends Fragment {
                         redeemCoins(binding.walletAmountField.getText().toString().trim());
                     }
                 } else {
-                    Snackbar.make(binding.walletNumberField, "Invalid PhoneNumber or Amount.", 0).show();
+                    Snackbar.make(binding.walletNumberField, "Invalid PhoneNumber or Amount.", Snackbar.LENGTH_LONG).show();
                 }
             }
         });

@@ -204,7 +204,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        switch ((v.getId())) {
+        switch (v.getId()) {
             case R.id.ll_task_one:
                 // The date is read once per click, so the check and the keys passed on share the
                 // same value.

@@ -208,15 +208,14 @@ public class TextDrawable extends ShapeDrawable {
             this.radius = radius;
             float radii[] = new float[8];
 
-            int rad = radius;
-            radii[0] = rad;
-            radii[1] = rad;
-            radii[2] = rad;
-            radii[3] = rad;
-            radii[4] = rad;
-            radii[5] = rad;
-            radii[6] = rad;
-            radii[7] = rad;
+            radii[0] = radius;
+            radii[1] = radius;
+            radii[2] = radius;
+            radii[3] = radius;
+            radii[4] = radius;
+            radii[5] = radius;
+            radii[6] = radius;
+            radii[7] = radius;
 
             shape = new RoundRectShape(radii, null, null);
             return this;

@@ -28,6 +28,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,8 +60,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private AdManager adManager;
 
     private void openDrawer() {
-        // 3 = Gravity.LEFT
-        binding.drawerLayout.openDrawer(3);
+        binding.drawerLayout.openDrawer(Gravity.LEFT);
     }
 
     ArrayList<RewardItem> menuItems;
@@ -236,36 +236,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         //Drawer Data
-        RewardItem reward1;
-        RewardItem reward2;
-        RewardItem reward3;
-        RewardItem reward4;
-        RewardItem reward5;
-        RewardItem reward6;
-        RewardItem reward7;
-        RewardItem reward8;
-
-        //Menu Item
-        reward1 = new RewardItem(0, "Home", R.drawable.ic_home);
-        reward2 = new RewardItem(1, "Home", R.drawable.ic_home);
-        reward3 = new RewardItem(2, "Task", R.drawable.ic_task);
-        reward4 = new RewardItem(3, "Invite friends", R.drawable.ic_invite);
-        reward5 = new RewardItem(4, "Wallet", R.drawable.ic_wallet);
-        reward6 = new RewardItem(5, "How to use", R.drawable.ic_how_to_use);
-        reward7 = new RewardItem(6, "Rate us", R.drawable.ic_rate);
-        reward8 = new RewardItem(7, "Log out", R.drawable.ic_logout);
-
-
         menuItems = new ArrayList<>();
 
-        menuItems.add(reward1);
-        menuItems.add(reward2);
-        menuItems.add(reward3);
-        menuItems.add(reward4);
-        menuItems.add(reward5);
-        menuItems.add(reward6);
-        menuItems.add(reward7);
-        menuItems.add(reward8);
+        //Menu Item
+        menuItems.add(new RewardItem(0, "Home", R.drawable.ic_home));
+        menuItems.add(new RewardItem(1, "Home", R.drawable.ic_home));
+        menuItems.add(new RewardItem(2, "Task", R.drawable.ic_task));
+        menuItems.add(new RewardItem(3, "Invite friends", R.drawable.ic_invite));
+        menuItems.add(new RewardItem(4, "Wallet", R.drawable.ic_wallet));
+        menuItems.add(new RewardItem(5, "How to use", R.drawable.ic_how_to_use));
+        menuItems.add(new RewardItem(6, "Rate us", R.drawable.ic_rate));
+        menuItems.add(new RewardItem(7, "Log out", R.drawable.ic_logout));
         binding.imgMenu.setOnClickListener(this);
         binding.linHeaderBalance.setOnClickListener(this);
 
@@ -327,7 +308,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         public NavAdapter(ArrayList<RewardItem> items) {
 
             this.items = items;
-            this.lastPosition = lastPosition;
         }
 
         /**
@@ -444,8 +424,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public int getItemViewType(int position) {
-            if (position == 0 || position != items.size() - 1) {
-            }
             return position;
         }
 
@@ -474,7 +452,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
 
         @Override

@@ -23,7 +23,6 @@ import com.cokecash.earn.money.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -58,8 +57,6 @@ public class RedeemHistoryActivity extends AppCompatActivity {
                     if (jsonObject.getString("status").equals("1")) {
 
                         RedeemHistoryResponse historyResponse = new Gson().fromJson(PayloadCodec.decode(decryptedResponse), RedeemHistoryResponse.class);
-                        historyItems = new ArrayList<>();
-
                         historyItems = historyResponse.getHistory();
 
                         // With an empty history no adapter is attached, so the list stays blank
@@ -105,7 +102,7 @@ public class RedeemHistoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
 
-        binding = (ActivityRedeemHistoryBinding) DataBindingUtil.setContentView(activity, R.layout.activity_redeem_history);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_redeem_history);
         prefs = new Preferences(this);
         progressDialog = AppUtils.createProgressDialog(this);
 
@@ -124,8 +121,8 @@ public class RedeemHistoryActivity extends AppCompatActivity {
 
 
         //Banner Adds
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        binding.adView.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
 
     }
 }
