@@ -14,7 +14,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding that shows a Bonus: its name goes to txtTitle and its code goes to txtDescription.
+ * Binding that shows a Bonus: its text goes to txtTitle and its date goes to txtDescription.
  */
 public class AdapterNotificationBinding extends ViewDataBinding {
 
@@ -91,8 +91,8 @@ public class AdapterNotificationBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        java.lang.String notificationTxtDescription = null;
-        java.lang.String notificationName = null;
+        java.lang.String notificationDate = null;
+        java.lang.String notificationText = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -108,16 +108,16 @@ public class AdapterNotificationBinding extends ViewDataBinding {
             // With a null notification both strings stay null, and null still reaches the two text
             // updates below.
             if (notification != null) {
-                // read notification.code
-                notificationTxtDescription = notification.getCode();
-                // read notification.name
-                notificationName = notification.getName();
+                // read notification.date
+                notificationDate = notification.getDate();
+                // read notification.text
+                notificationText = notification.getText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtTitle, notificationName);
-            TextViewBindingAdapter.setText(this.txtDescription, notificationTxtDescription);
+            TextViewBindingAdapter.setText(this.txtTitle, notificationText);
+            TextViewBindingAdapter.setText(this.txtDescription, notificationDate);
         }
     }
 

@@ -4,14 +4,14 @@ package app.crypto.bitslice;
  * No constructor sets these fields, so both getters return null until they are assigned.
  */
 public class Bonus {
-    public String code;
-    public String name;
+    public String date;
+    public String text;
 
-    public String getCode() {
-        return code;
+    public String getDate() {
+        return date;
     }
 
-    public String getName() {
-        return name;
+    public String getText() {
+        return text;
     }
 }

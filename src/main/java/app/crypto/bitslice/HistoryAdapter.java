@@ -32,7 +32,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Holder> 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         Transaction transaction = transactions.get(position);
-        holder.binding.emailText.setText(transaction.getEmail());
+        holder.binding.emailText.setText(transaction.getNumber());
         holder.binding.dateText.setText(transaction.getCreatedDate());
         holder.binding.coinListAmountText.setText(transaction.getAmount());
         holder.binding.statusText.setText(transaction.getStatus());

@@ -188,9 +188,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject ob = jsonArray.getJSONObject(i);
                             Bonus notification = new Bonus();
-                            // Bonus holds the notification text in name and its date in code.
-                            notification.name = ob.optString("text");
-                            notification.code = ob.optString("created_date");
+                            notification.text = ob.optString("text");
+                            notification.date = ob.optString("created_date");
                             notifications.add(notification);
                         }
                         // An empty array sets no adapter, so the list keeps whatever it showed

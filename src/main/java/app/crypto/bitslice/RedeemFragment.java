@@ -81,12 +81,12 @@ public class RedeemFragment extends Fragment {
     }
 
     /**
-     * alertMessage carries the trimmed amount. Method "1" needs both amount and balance of at
+     * amount is the trimmed amount field. Method "1" needs both amount and balance of at
      * least 500, method "0" at least 1000. The amount must also stay strictly below the balance:
      * with method "1" and a balance of 1000, an amount of 1000 is refused and 999 is sent. A
      * non-numeric field or no checked radio ends in the catch below, which asks for both.
      */
-    private void redeemCoins(String alertMessage) {
+    private void redeemCoins(String amount) {
         String method = null;
         try{
             // payment method code sent to the server: "1" or "0"
@@ -98,7 +98,7 @@ public class RedeemFragment extends Fragment {
             if(method.equals("1") ){
                 if (Integer.parseInt(binding.walletAmountField.getText().toString()) >= 500 && Integer.parseInt(prefs.getString("coin")) >= 500){
                     if (Integer.parseInt(binding.walletAmountField.getText().toString().trim()) < Integer.parseInt(prefs.getString("coin"))){
-                        sendRedeemRequest(alertMessage,method);
+                        sendRedeemRequest(amount,method);
                     }else {
                         AppUtils.createMessageDialog(getActivity(),"Insufficient balance Minimum balance required is 500 coin").show();
                     }
@@ -108,7 +108,7 @@ public class RedeemFragment extends Fragment {
             } else if(method.equals("0")){
                 if (Integer.parseInt(binding.walletAmountField.getText().toString()) >= 1000 && Integer.parseInt(prefs.getString("coin")) >= 1000){
                     if (Integer.parseInt(binding.walletAmountField.getText().toString().trim()) < Integer.parseInt(prefs.getString("coin"))){
-                        sendRedeemRequest(alertMessage,method);
+                        sendRedeemRequest(amount,method);
                     }else {
                         AppUtils.createMessageDialog(getActivity(),"Insufficient balance Minimum balance required is 1000 coin").show();
                     }
@@ -123,13 +123,13 @@ public class RedeemFragment extends Fragment {
 
     }
 
-    private void sendRedeemRequest(String alertMessage, String method) {
+    private void sendRedeemRequest(String amount, String method) {
         if (progressDialog != null && !progressDialog.isShowing()) {
             progressDialog.show();
         }
         // Fields are joined with "::" and sent encoded by PayloadCodec. The response is decoded
         // with the same codec before parsing.
-        String params = "number=" + binding.walletNumberField.getText().toString() + "::" + "amount=" + alertMessage + "::"+"method="+method;
+        String params = "number=" + binding.walletNumberField.getText().toString() + "::" + "amount=" + amount + "::"+"method="+method;
         new ApiClient().request(getActivity(), new ApiCallback() {
             @Override
             public void onSuccess(String data) {

@@ -4,22 +4,22 @@ public class RewardItem {
 
     public int position;
     public String title;
-    public int points;
+    public int icon;
 
     /**
      * position is stored as given, with no range check.
      */
-    public RewardItem(int position, String title, int points) {
+    public RewardItem(int position, String title, int icon) {
         this.position = position;
         this.title = title;
-        this.points = points;
+        this.icon = icon;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public int getPoints() {
-        return points;
+    public int getIcon() {
+        return icon;
     }
 }

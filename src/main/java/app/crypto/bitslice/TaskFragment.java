@@ -364,10 +364,10 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
      * Extras are looked up by name, so these names must match what ImpressionActivity reads. The
      * result comes back through onActivityResult.
      */
-    public void openImpression(String tastImpression, String taskClicked) {
+    public void openImpression(String impressionKey, String clickKey) {
         Intent intent = new Intent(getActivity(), ImpressionActivity.class);
-        intent.putExtra("tast_impression", tastImpression);
-        intent.putExtra("task_clicked", taskClicked);
+        intent.putExtra("tast_impression", impressionKey);
+        intent.putExtra("task_clicked", clickKey);
         startActivityForResult(intent, 10);
     }
 }

@@ -169,7 +169,7 @@ public class TextDrawable extends ShapeDrawable {
 
     public interface ShapeFactory {
 
-        TextDrawable create(String text, int color, int text_radius);
+        TextDrawable create(String text, int color, int radius);
     }
 
     /**
@@ -195,8 +195,8 @@ public class TextDrawable extends ShapeDrawable {
         }
 
         @Override
-        public TextDrawable create(String text, int color, int text_radius) {
-            setRadius(text_radius);
+        public TextDrawable create(String text, int color, int radius) {
+            setRadius(radius);
             return this.buildWithText(text, color);
         }
 

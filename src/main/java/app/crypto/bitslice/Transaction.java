@@ -17,12 +17,9 @@ public class Transaction {
     @SerializedName("created_date")
     private String createdDate;
 
-    /**
-     * The value annotated "number" is stored in email, and getEmail returns it.
-     */
     @Expose
     @SerializedName("number")
-    private String email;
+    private String number;
 
     public String getAmount() {
         return amount;
@@ -36,8 +33,8 @@ public class Transaction {
         return createdDate;
     }
 
-    public String getEmail() {
-        return email;
+    public String getNumber() {
+        return number;
     }
 
 }

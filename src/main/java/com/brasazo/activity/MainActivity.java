@@ -76,12 +76,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (activity != null)
             new ApiClient().request(activity, new ApiCallback() {
                 @Override
-                public void onSuccess(String decryptedResponse) {
+                public void onSuccess(String response) {
 
                     Log.e("callBalanceApi()", "called");
 
                     try {
-                        JSONObject jsonObject = new JSONObject(PayloadCodec.decode(decryptedResponse));
+                        JSONObject jsonObject = new JSONObject(PayloadCodec.decode(response));
 
                         if (jsonObject.optString("status").equals("1")) {
                             // Saved before notifying the drawer, because the drawer header reads
@@ -367,7 +367,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
 
                 else {
-                    ((NavItemHolder) holder).icon.setImageResource(rewardItem.getPoints());
+                    ((NavItemHolder) holder).icon.setImageResource(rewardItem.getIcon());
                     ((NavItemHolder) holder).title.setText(rewardItem.getTitle());
                     ((NavItemHolder) holder).itemRoot.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -45,7 +45,7 @@ public class RedeemHistoryActivity extends AppCompatActivity {
 
         ApiCallback callback = new ApiCallback() {
             @Override
-            public void onSuccess(String decryptedResponse) {
+            public void onSuccess(String response) {
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
 
@@ -53,10 +53,10 @@ public class RedeemHistoryActivity extends AppCompatActivity {
 
                     // The payload is decoded twice: once here to check "status", and again below
                     // for the typed parse.
-                    JSONObject jsonObject = new JSONObject(PayloadCodec.decode(decryptedResponse));
+                    JSONObject jsonObject = new JSONObject(PayloadCodec.decode(response));
                     if (jsonObject.getString("status").equals("1")) {
 
-                        RedeemHistoryResponse historyResponse = new Gson().fromJson(PayloadCodec.decode(decryptedResponse), RedeemHistoryResponse.class);
+                        RedeemHistoryResponse historyResponse = new Gson().fromJson(PayloadCodec.decode(response), RedeemHistoryResponse.class);
                         historyItems = historyResponse.getHistory();
 
                         // With an empty history no adapter is attached, so the list stays blank

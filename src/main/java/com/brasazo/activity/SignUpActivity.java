@@ -78,19 +78,19 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
     private void showPermissionRationale() {
         AlertDialog permissionDialog;
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
-        alertDialog.setMessage("Without phone State Permission Application may not work properly. Please allow permission");
-        alertDialog.setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage("Without phone State Permission Application may not work properly. Please allow permission");
+        builder.setPositiveButton("Allow", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 requestPhonePermission();
             }
         });
-        alertDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        permissionDialog = alertDialog.create();
+        permissionDialog = builder.create();
         permissionDialog.show();
 
     }
@@ -137,7 +137,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
             progressDialog.show();
         }
 
-        String stringBuilder = "name=" + binding.editName.getText().toString() +
+        String params = "name=" + binding.editName.getText().toString() +
                 "::email=" + binding.editEmail.getText().toString() + "::password=" + binding.editPassword.getText().toString()
                 + "::phone=" + binding.txtPhoneNumber.getText().toString() + "::code=" + binding.editSponserId.getText().toString();
         new ApiClient()
@@ -159,13 +159,13 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                             // user fields sit one level deeper at data.data. optString stores ""
                             // for any missing field.
                             if (jsonObject.getString("status").equals("1")) {
-                                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                                preferences.setString("token", jsonObject1.optString("token"));
-                                JSONObject jsonObject2 = jsonObject1.getJSONObject("data");
-                                preferences.setString("user_id", jsonObject2.optString("user_id"));
-                                preferences.setString("name", jsonObject2.optString("name"));
-                                preferences.setString("email", jsonObject2.optString("email"));
-                                preferences.setString("phone", jsonObject2.optString("phone"));
+                                JSONObject data = jsonObject.getJSONObject("data");
+                                preferences.setString("token", data.optString("token"));
+                                JSONObject user = data.getJSONObject("data");
+                                preferences.setString("user_id", user.optString("user_id"));
+                                preferences.setString("name", user.optString("name"));
+                                preferences.setString("email", user.optString("email"));
+                                preferences.setString("phone", user.optString("phone"));
                                 // Only success leaves this screen. Any other status shows the
                                 // server's "msg" and keeps the form filled.
                                 openMainActivity();
@@ -194,7 +194,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
                         }
 
                     }
-                }, 1398, PayloadCodec.encode(stringBuilder), "", false);
+                }, 1398, PayloadCodec.encode(params), "", false);
     }
 
 
@@ -202,7 +202,6 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         AccountKit.getCurrentAccount(new AccountKitCallback<Account>() {
             @Override
             public void onSuccess(final Account account) {
-                account.getId();
                 // The phone field is filled only from the verified account. Tapping the field
                 // starts the phone login instead of editing it.
                 String phoneNo = account.getPhoneNumber().toString();
